@@ -1,0 +1,8 @@
+package ir.cylatec.webservice.appsite.utils;
+
+/**
+ * Has no members, so it holds no state or behaviour.
+ */
+public class DashboardModelUtils {
+
+}

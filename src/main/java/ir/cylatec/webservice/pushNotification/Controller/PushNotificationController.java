@@ -1,0 +1,4 @@
+package ir.cylatec.webservice.pushNotification.Controller;
+
+public class PushNotificationController {
+}
