@@ -19,7 +19,7 @@ import ir.cylatec.webservice.club.controller.ClubController
 import ir.cylatec.webservice.club.model.SettingModel
 import ir.cylatec.webservice.user.controller.UserController
 import ir.cylatec.webservice.user.model.UserModel
-import ir.cylatec.webview.extension.getThiz
+import ir.cylatec.webview.extension.thiz
 
 import org.json.JSONObject
 
@@ -34,9 +34,9 @@ class SplashActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
-        Utility.showProgressBar(this.getThiz(), findViewById(R.id.loading))
-        Utility.changeStatusBarColor(ContextCompat.getColor(this.getThiz(), R.color.white), window)
-        redirect()
+        Utility.showProgressBar(this.thiz, findViewById(R.id.loading))
+        Utility.changeStatusBarColor(ContextCompat.getColor(this.thiz, R.color.white), window)
+        getSetting()
     }
 
     private fun checkUserToken() {
@@ -46,7 +46,7 @@ class SplashActivity : AppCompatActivity() {
                 if (settingModel?.isReferEnable == true) {
                     // Saved as message, a newline, then link. The == true check above already
                     // rules out null for these !! reads.
-                    SPUtils.putString(this@SplashActivity.getThiz(), "referLink", settingModel!!.referMessage + '\n' + settingModel!!.referLink)
+                    SPUtils.putString(this@SplashActivity.thiz, "referLink", settingModel!!.referMessage + '\n' + settingModel!!.referLink)
                 }
                 var intent = Intent(applicationContext, WebViewActivity::class.java)
                 this@SplashActivity.startActivity(intent)
@@ -58,7 +58,7 @@ class SplashActivity : AppCompatActivity() {
                 this@SplashActivity.startActivity(intent)
                 // Clears the network preferences after a failed login check, the same as the
                 // no-token path.
-                SPUtils.clearSharePreference(this@SplashActivity.getThiz(), "NETWORK_SHARED_PREF")
+                SPUtils.clearSharePreference(this@SplashActivity.thiz, "NETWORK_SHARED_PREF")
                 this@SplashActivity.finish()
             }
 
@@ -72,7 +72,7 @@ class SplashActivity : AppCompatActivity() {
             override fun onGetSettingSuccess(settingModel: SettingModel, unParsedResponseObject: JSONObject) {
                 // Saved before the version check, so it is stored whether or not the update flow
                 // runs.
-                SPUtils.putBoolean(this@SplashActivity.getThiz(), "IS_TRACK_LOCATION", settingModel.isTrackLocation)
+                SPUtils.putBoolean(this@SplashActivity.thiz, "IS_TRACK_LOCATION", settingModel.isTrackLocation)
                 // Must be assigned before update(), which hands it to UpdateCycle.
                 this@SplashActivity.settingModel = settingModel
                 // 1 is this build's version code; a higher server version means an update is available
@@ -88,7 +88,7 @@ class SplashActivity : AppCompatActivity() {
             }
 
             override fun onGetSettingError(error: NetworkErrors) {
-                Utility.manageNetworkErrorMessage(this@SplashActivity.getThiz(), findViewById(R.id.loading), error)
+                Utility.manageNetworkErrorMessage(this@SplashActivity.thiz, findViewById(R.id.loading), error)
             }
         })
     }
@@ -103,7 +103,7 @@ class SplashActivity : AppCompatActivity() {
             } else {
                 var intent = Intent(applicationContext, WebViewActivity::class.java)
                 this@SplashActivity.startActivity(intent)
-                SPUtils.clearSharePreference(this@SplashActivity.getThiz(), "NETWORK_SHARED_PREF")
+                SPUtils.clearSharePreference(this@SplashActivity.thiz, "NETWORK_SHARED_PREF")
                 this@SplashActivity.finish()
             }
         }, 2000)
@@ -112,7 +112,7 @@ class SplashActivity : AppCompatActivity() {
     private fun update() {
         // The version code 1 passed below matches the 1 compared in getSetting, so change both
         // together.
-        UpdateCycle(this.getThiz()).setDomain(Config.MAIN_DOMAIN)
+        UpdateCycle(this.thiz).setDomain(Config.MAIN_DOMAIN)
             .setAppId("YOUR_UPDATE_APP_ID")
             .setSettingModel(settingModel)
             .setShowLossOfUpdateMessage(false)

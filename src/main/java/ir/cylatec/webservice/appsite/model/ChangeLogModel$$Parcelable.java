@@ -70,16 +70,16 @@ public class ChangeLogModel$$Parcelable
             parcel$$1 .writeInt(identityMap$$0.put(changeLogModel$$1));
             // A null list is written as size -1 and an empty one as 0. This lets read tell them
             // apart: -1 gives null, 0 gives an empty ArrayList.
-            if (((java.util.List) InjectionUtil.getField(new InjectionUtil.GenericType<java.util.List<ir.cylatec.webservice.appsite.model.JsonDescriptionModel>>(){}, ir.cylatec.webservice.appsite.model.ChangeLogModel.class, changeLogModel$$1, "jsonDescriptionModelList")) == null)
+            if (((java.util.List) InjectionUtil.getField(new InjectionUtil.GenericType<java.util.List<ir.cylatec.webservice.appsite.model.JsonDescriptionModel>>(), ir.cylatec.webservice.appsite.model.ChangeLogModel.class, changeLogModel$$1, "jsonDescriptionModelList")) == null)
             {
                 parcel$$1 .writeInt((-1));
             }
             else
             {
-                parcel$$1 .writeInt(((java.util.List) InjectionUtil.getField(new InjectionUtil.GenericType<java.util.List<ir.cylatec.webservice.appsite.model.JsonDescriptionModel>>(){}, ir.cylatec.webservice.appsite.model.ChangeLogModel.class, changeLogModel$$1, "jsonDescriptionModelList")).size());
+                parcel$$1 .writeInt(((java.util.List) InjectionUtil.getField(new InjectionUtil.GenericType<java.util.List<ir.cylatec.webservice.appsite.model.JsonDescriptionModel>>(), ir.cylatec.webservice.appsite.model.ChangeLogModel.class, changeLogModel$$1, "jsonDescriptionModelList")).size());
                 // Each element goes through the same identity map, so a JsonDescriptionModel that
                 // appears twice is stored once.
-                for (ir.cylatec.webservice.appsite.model.JsonDescriptionModel jsonDescriptionModel$$0 : ((java.util.List<ir.cylatec.webservice.appsite.model.JsonDescriptionModel>) InjectionUtil.getField(new InjectionUtil.GenericType<java.util.List<ir.cylatec.webservice.appsite.model.JsonDescriptionModel>>(){}, ir.cylatec.webservice.appsite.model.ChangeLogModel.class, changeLogModel$$1, "jsonDescriptionModelList"))) {
+                for (ir.cylatec.webservice.appsite.model.JsonDescriptionModel jsonDescriptionModel$$0 : ((java.util.List<ir.cylatec.webservice.appsite.model.JsonDescriptionModel>) InjectionUtil.getField(new InjectionUtil.GenericType<java.util.List<ir.cylatec.webservice.appsite.model.JsonDescriptionModel>>(), ir.cylatec.webservice.appsite.model.ChangeLogModel.class, changeLogModel$$1, "jsonDescriptionModelList"))) {
                     JsonDescriptionModel$$Parcelable.write(jsonDescriptionModel$$0, parcel$$1 , flags$$0, identityMap$$0);
                 }
             }

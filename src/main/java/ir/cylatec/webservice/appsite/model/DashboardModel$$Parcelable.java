@@ -85,14 +85,14 @@ public class DashboardModel$$Parcelable
             parcel$$1 .writeInt(((int) InjectionUtil.getField(int.class, ir.cylatec.webservice.appsite.model.DashboardModel.class, dashboardModel$$1, "counterTotal")));
             parcel$$1 .writeString(((java.lang.String) InjectionUtil.getField(java.lang.String.class, ir.cylatec.webservice.appsite.model.DashboardModel.class, dashboardModel$$1, "counter")));
             // A null list is written as size -1, and an empty one as 0.
-            if (((java.util.List) InjectionUtil.getField(new InjectionUtil.GenericType<java.util.List<ir.cylatec.webservice.appsite.model.ProviderModel>>(){}, ir.cylatec.webservice.appsite.model.DashboardModel.class, dashboardModel$$1, "providerModelList")) == null)
+            if (((java.util.List) InjectionUtil.getField(new InjectionUtil.GenericType<java.util.List<ir.cylatec.webservice.appsite.model.ProviderModel>>(), ir.cylatec.webservice.appsite.model.DashboardModel.class, dashboardModel$$1, "providerModelList")) == null)
             {
                 parcel$$1 .writeInt((-1));
             }
             else
             {
-                parcel$$1 .writeInt(((java.util.List) InjectionUtil.getField(new InjectionUtil.GenericType<java.util.List<ir.cylatec.webservice.appsite.model.ProviderModel>>(){}, ir.cylatec.webservice.appsite.model.DashboardModel.class, dashboardModel$$1, "providerModelList")).size());
-                for (ir.cylatec.webservice.appsite.model.ProviderModel providerModel$$0 : ((java.util.List<ir.cylatec.webservice.appsite.model.ProviderModel>) InjectionUtil.getField(new InjectionUtil.GenericType<java.util.List<ir.cylatec.webservice.appsite.model.ProviderModel>>(){}, ir.cylatec.webservice.appsite.model.DashboardModel.class, dashboardModel$$1, "providerModelList"))) {
+                parcel$$1 .writeInt(((java.util.List) InjectionUtil.getField(new InjectionUtil.GenericType<java.util.List<ir.cylatec.webservice.appsite.model.ProviderModel>>(), ir.cylatec.webservice.appsite.model.DashboardModel.class, dashboardModel$$1, "providerModelList")).size());
+                for (ir.cylatec.webservice.appsite.model.ProviderModel providerModel$$0 : ((java.util.List<ir.cylatec.webservice.appsite.model.ProviderModel>) InjectionUtil.getField(new InjectionUtil.GenericType<java.util.List<ir.cylatec.webservice.appsite.model.ProviderModel>>(), ir.cylatec.webservice.appsite.model.DashboardModel.class, dashboardModel$$1, "providerModelList"))) {
                     ProviderModel$$Parcelable.write(providerModel$$0, parcel$$1 , flags$$0, identityMap$$0);
                 }
             }

@@ -41,14 +41,11 @@ public class ProviderSettingsModel$$Parcelable implements Parcelable, ParcelWrap
             parcel$$0.writeString(InjectionUtil.getField(String.class, ProviderSettingsModel.class, providerSettingsModel$$1, "news"));
             // A null list is written as -1 and an empty list as 0, so read() can tell them apart
             // and restore null versus empty.
-            if (InjectionUtil.getField(new InjectionUtil.GenericType<List<BottomNavigationItemModel>>() {
-            }, ProviderSettingsModel.class, providerSettingsModel$$1, "bottomNavigationItemModelList") == null) {
+            if (InjectionUtil.getField(new InjectionUtil.GenericType<List<BottomNavigationItemModel>>(), ProviderSettingsModel.class, providerSettingsModel$$1, "bottomNavigationItemModelList") == null) {
                 parcel$$0.writeInt(-1);
             } else {
-                parcel$$0.writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<List<BottomNavigationItemModel>>() {
-                }, ProviderSettingsModel.class, providerSettingsModel$$1, "bottomNavigationItemModelList").size());
-                for (BottomNavigationItemModel bottomNavigationItemModel$$2 : InjectionUtil.getField(new InjectionUtil.GenericType<List<BottomNavigationItemModel>>() {
-                }, ProviderSettingsModel.class, providerSettingsModel$$1, "bottomNavigationItemModelList")) {
+                parcel$$0.writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<List<BottomNavigationItemModel>>(), ProviderSettingsModel.class, providerSettingsModel$$1, "bottomNavigationItemModelList").size());
+                for (BottomNavigationItemModel bottomNavigationItemModel$$2 : InjectionUtil.getField(new InjectionUtil.GenericType<List<BottomNavigationItemModel>>(), ProviderSettingsModel.class, providerSettingsModel$$1, "bottomNavigationItemModelList")) {
                     BottomNavigationItemModel$$Parcelable.write(bottomNavigationItemModel$$2, parcel$$0, flags, identityCollection$$0);
                 }
             }

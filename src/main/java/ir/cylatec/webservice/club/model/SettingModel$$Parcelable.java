@@ -52,11 +52,11 @@ public class SettingModel$$Parcelable
       parcel$$1.writeString(InjectionUtil.getField(String.class, SettingModel.class, settingModel$$1, "referMessage"));
       // A null list is written as -1 with no elements. Otherwise the size comes first, then each
       // element, so read() knows how many to expect.
-      if (InjectionUtil.getField(new InjectionUtil.GenericType<List<ir.cylatec.webservice.club.model.LanguageModel>>(){}, SettingModel.class, settingModel$$1, "languageModelList") == null) {
+      if (InjectionUtil.getField(new InjectionUtil.GenericType<List<ir.cylatec.webservice.club.model.LanguageModel>>(), SettingModel.class, settingModel$$1, "languageModelList") == null) {
         parcel$$1.writeInt(-1);
       } else { 
-        parcel$$1.writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<List<ir.cylatec.webservice.club.model.LanguageModel>>(){}, SettingModel.class, settingModel$$1, "languageModelList").size());
-        for (ir.cylatec.webservice.club.model.LanguageModel languageModel$$0 : InjectionUtil.getField(new InjectionUtil.GenericType<List<ir.cylatec.webservice.club.model.LanguageModel>>(){}, SettingModel.class, settingModel$$1, "languageModelList")) {
+        parcel$$1.writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<List<ir.cylatec.webservice.club.model.LanguageModel>>(), SettingModel.class, settingModel$$1, "languageModelList").size());
+        for (ir.cylatec.webservice.club.model.LanguageModel languageModel$$0 : InjectionUtil.getField(new InjectionUtil.GenericType<List<ir.cylatec.webservice.club.model.LanguageModel>>(), SettingModel.class, settingModel$$1, "languageModelList")) {
           // Elements reuse the same identity map. A LanguageModel appearing twice is written in
           // full once, then as its key.
           ir.cylatec.webservice.club.model.LanguageModel$$Parcelable.write(languageModel$$0, parcel$$1, flags$$0, identityMap$$0);

@@ -74,7 +74,7 @@ public class GallaryController {
         // Keys and values are paired by index, so both arrays must keep the same order and length.
         String[] requestKeys = new String[]{"token", "id"};
         String[] requestValues = new String[]{token, parentId};
-        Map<String, String> requestParam = networkController.setPostRequestParams(requestKeys, requestValues);
+        JSONObject requestParam = networkController.setPostRequestParams(requestKeys, requestValues);
 
         networkController.sendPostRequest(context, apiUrl, requestTag, requestParam, customHeader, priority, usePrev, new NetworkController.OnRequestListener() {
             @Override

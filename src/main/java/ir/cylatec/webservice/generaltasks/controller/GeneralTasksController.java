@@ -94,7 +94,7 @@ public class GeneralTasksController {
             apiUrl = networkController.concatDomain(divid, encrypt);
         }
 
-        Map<String, String> requestParam = networkController.setPostRequestParams(requestKeys, requestValues);
+        JSONObject requestParam = networkController.setPostRequestParams(requestKeys, requestValues);
         // usePrev is fixed to false here, and no offline config is passed.
         networkController.sendPostRequest(context, apiUrl, requestTag, requestParam, customHeader, priority, false, new NetworkController.OnRequestListener() {
             @Override
@@ -161,7 +161,7 @@ public class GeneralTasksController {
         String token = networkController.getUserToken(context);
         String[] requestKeys = new String[]{"parent", "route", "token"};
         String[] requestValues = new String[]{parentId, requestName, token};
-        Map<String, String> requestParam = networkController.setPostRequestParams(requestKeys, requestValues);
+        JSONObject requestParam = networkController.setPostRequestParams(requestKeys, requestValues);
 
         networkController.sendPostRequest(context, apiUrl, requestTag, requestParam, customHeader, priority, usePrev, new NetworkController.OnRequestListener() {
             @Override
@@ -205,7 +205,7 @@ public class GeneralTasksController {
 
         String[] requestKeys = new String[]{"route", "id"};
         String[] requestValues = new String[]{requestName, id};
-        Map<String, String> requestParam = networkController.setPostRequestParams(requestKeys, requestValues);
+        JSONObject requestParam = networkController.setPostRequestParams(requestKeys, requestValues);
         networkController.sendPostRequest(context, apiUrl, requestTag, requestParam, customHeader, priority, usePrev, new NetworkController.OnRequestListener() {
             @Override
             public void onResponseSuccess(JSONObject response, WebServiceMode webServiceMode) {
@@ -250,7 +250,7 @@ public class GeneralTasksController {
 
         String[] requestKeys = new String[]{"token", "text", "id", "route"};
         String[] requestValues = new String[]{token, comment, id, requestName};
-        Map<String, String> requestParam = networkController.setPostRequestParams(requestKeys, requestValues);
+        JSONObject requestParam = networkController.setPostRequestParams(requestKeys, requestValues);
         networkController.sendPostRequest(context, apiUrl, requestTag, requestParam, customHeader, priority, false, new NetworkController.OnRequestListener() {
             @Override
             public void onResponseSuccess(JSONObject response, WebServiceMode webServiceMode) {

@@ -51,19 +51,16 @@ public class NewsModel$$Parcelable
             ir.cylatec.webservice.generaltasks.model.Thumbnail$$Parcelable.write(((ir.cylatec.webservice.generaltasks.model.Thumbnail) InjectionUtil.getField(ir.cylatec.webservice.generaltasks.model.Thumbnail.class, ir.cylatec.webservice.news.model.NewsModel.class, newsModel$$1, "thumbnail")), parcel$$1, flags, identityMap$$0);
             // Stored as 1 or 0, and the reader treats only 1 as true.
             parcel$$1 .writeInt((InjectionUtil.getField(boolean.class, ir.cylatec.webservice.news.model.NewsModel.class, newsModel$$1, "isGrid") ? 1 :0));
-            if (((java.util.List<ir.cylatec.webservice.news.model.NewsProperties>) InjectionUtil.getField(new InjectionUtil.GenericType(){
-            }
+            if (((java.util.List<ir.cylatec.webservice.news.model.NewsProperties>) InjectionUtil.getField(new InjectionUtil.GenericType()
 , ir.cylatec.webservice.news.model.NewsModel.class, newsModel$$1, "newsPropertiesList")) == null) {
                 // -1 marks a null list, so it reads back as null rather than empty.
                 parcel$$1 .writeInt(-1);
             } else {
-                parcel$$1 .writeInt(((java.util.List<ir.cylatec.webservice.news.model.NewsProperties>) InjectionUtil.getField(new InjectionUtil.GenericType(){
-                }
+                parcel$$1 .writeInt(((java.util.List<ir.cylatec.webservice.news.model.NewsProperties>) InjectionUtil.getField(new InjectionUtil.GenericType()
 , ir.cylatec.webservice.news.model.NewsModel.class, newsModel$$1, "newsPropertiesList")).size());
                 // For example, three entries write 3 followed by each entry's own identity key and
                 // fields.
-                for (ir.cylatec.webservice.news.model.NewsProperties newsProperties$$0 : ((java.util.List<ir.cylatec.webservice.news.model.NewsProperties>) InjectionUtil.getField(new InjectionUtil.GenericType(){
-                }
+                for (ir.cylatec.webservice.news.model.NewsProperties newsProperties$$0 : ((java.util.List<ir.cylatec.webservice.news.model.NewsProperties>) InjectionUtil.getField(new InjectionUtil.GenericType()
 , ir.cylatec.webservice.news.model.NewsModel.class, newsModel$$1, "newsPropertiesList"))) {
                     ir.cylatec.webservice.news.model.NewsProperties$$Parcelable.write(newsProperties$$0, parcel$$1, flags, identityMap$$0);
                 }

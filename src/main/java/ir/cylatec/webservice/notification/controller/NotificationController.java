@@ -73,7 +73,7 @@ public class NotificationController {
         // counter call sends an empty keyword, unlike the list calls.
         String[] key = {"token", "keyword"};
         String[] val = {networkController.getUserToken(context), ""};
-        Map<String, String> nParams = networkController.setPostRequestParams(key, val);
+        JSONObject nParams = networkController.setPostRequestParams(key, val);
 
         // The caller's params go along separately from the built token and keyword map.
         networkController.sendPostRequest(context, nUrl, nTag, nParams, params, priority, needDialog, new NetworkController.OnRequestListener() {
@@ -265,7 +265,7 @@ public class NotificationController {
         String[] key = {"token", "keyword"};
         // keyword is final so the response callback can hand the same value to the parser.
         String[] val = {networkController.getUserToken(context), keyword};
-        Map<String, String> nParams = networkController.setPostRequestParams(key, val);
+        JSONObject nParams = networkController.setPostRequestParams(key, val);
 
         networkController.sendPostRequest(context, nUrl, tag, nParams, params, priority, needDialog, new NetworkController.OnRequestListener() {
             @Override
@@ -323,7 +323,7 @@ public class NotificationController {
         // Only the token is sent; there is no keyword for this list.
         String[] key = {"token"};
         String[] val = {networkController.getUserToken(context)};
-        Map<String, String> nParams = networkController.setPostRequestParams(key, val);
+        JSONObject nParams = networkController.setPostRequestParams(key, val);
 
         networkController.sendPostRequest(context, nUrl, nTag, nParams, params, priority, needDialog, new NetworkController.OnRequestListener() {
             @Override
@@ -406,7 +406,7 @@ public class NotificationController {
 
         String[] key = {"token", "id", "rel"};
         String[] val = {networkController.getUserToken(context), _id, _rel};
-        Map<String, String> nParams = networkController.setPostRequestParams(key, val);
+        JSONObject nParams = networkController.setPostRequestParams(key, val);
 
         // No dialog is shown for this call and no offline configs are passed, whatever the caller
         // wants.
@@ -465,7 +465,7 @@ public class NotificationController {
 
         String[] key = {"token", "address"};
         String[] val = {networkController.getUserToken(context), address};
-        Map<String, String> nParams = networkController.setPostRequestParams(key, val);
+        JSONObject nParams = networkController.setPostRequestParams(key, val);
 
         networkController.sendPostRequest(context, nUrl, nTag, nParams, params, priority, false, new NetworkController.OnRequestListener() {
             @Override

@@ -60,13 +60,13 @@ public class WalletChargeSettingModel$$Parcelable
                 } else {
                     parcel .writeInt(identityMap .put(model));
                     parcel .writeString(org.parceler.InjectionUtil.getField(String.class, WalletChargeSettingModel.class, model, "wallet"));
-                    if (org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<List<PaymentMethodModel>>(){}, WalletChargeSettingModel.class, model, "paymentModels") == null) {
+                    if (org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<List<PaymentMethodModel>>(), WalletChargeSettingModel.class, model, "paymentModels") == null) {
                         // -1 marks a null list, so read restores null rather than an empty list.
                         // An empty list is written as size 0.
                         parcel .writeInt(-1);
                     } else {
-                        parcel .writeInt(org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<List<PaymentMethodModel>>(){}, WalletChargeSettingModel.class, model, "paymentModels").size());
-                        for (PaymentMethodModel paymentMethodModel : org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<List<PaymentMethodModel>>(){}, WalletChargeSettingModel.class, model, "paymentModels")) {
+                        parcel .writeInt(org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<List<PaymentMethodModel>>(), WalletChargeSettingModel.class, model, "paymentModels").size());
+                        for (PaymentMethodModel paymentMethodModel : org.parceler.InjectionUtil.getField(new org.parceler.InjectionUtil.GenericType<List<PaymentMethodModel>>(), WalletChargeSettingModel.class, model, "paymentModels")) {
                             // Items share the same identityMap, so an item that appears twice is
                             // written in full only once.
                             PaymentMethodModel$$Parcelable.write(paymentMethodModel, parcel, flags, identityMap);
