@@ -1039,6 +1039,9 @@ public class UserController {
                 case "email":
                     contactModel.setEmail(values);
                     break;
+                case "url":
+                    contactModel.setUrl(values);
+                    break;
                 case "instagram":
                     contactModel.setInstagram(values);
                     break;
