@@ -215,6 +215,7 @@ public class UpdateCycle {
 							public void onGetSettingSuccess(SettingModel resultModel, JSONObject settingObjectJSON) {
 								mSettingModel = resultModel;
 								LogUtils.debug("mSettingModel: " + mSettingModel);
+								setSettingModel(resultModel).done();
 							}
 
 							@Override
@@ -230,6 +231,7 @@ public class UpdateCycle {
 								LogUtils.debug("in onCheck2FAuthCodeError");
 							}
 						});
+				return null;
 
 			} else {
 				mSettingModel = settingModel;
