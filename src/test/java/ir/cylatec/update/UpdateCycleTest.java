@@ -53,7 +53,7 @@ public class UpdateCycleTest {
         portal.answer("get-setting", "{\"status\":\"OK\",\"versionCode\":\"2\",\"version\":\"app-2\",\"forceUpdate\":\"true\"}");
         assertNull(cycle().done());
         PortalRule.await(() -> ShadowDialog.getLatestDialog() != null);
-        assertEquals("//rest-api/1/get-setting", portal.last("get-setting").path());
+        assertEquals("/rest-api/1/get-setting", portal.last("get-setting").path());
         assertEquals("بروزرسانی برنامه", ((MaterialDialog) ShadowDialog.getLatestDialog()).getTitleView().getText().toString());
         click(ShadowDialog.getLatestDialog(), DialogAction.POSITIVE); // "لغو" of the forced update
         assertTrue(activity.isFinishing());
@@ -88,7 +88,7 @@ public class UpdateCycleTest {
         assertEquals(setting, cycle().setSettingModel(setting).setServerResource("files/new.apk").done());
         click(ShadowDialog.getLatestDialog(), DialogAction.NEGATIVE); // "دانلود"
         PortalRule.await(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
-        assertEquals("//files/new.apk", portal.last("files/new.apk").path());
+        assertEquals("/files/new.apk", portal.last("files/new.apk").path());
         File apk = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "app-2.apk");
         assertTrue(apk.isFile());
 

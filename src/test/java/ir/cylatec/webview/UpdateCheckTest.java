@@ -46,8 +46,7 @@ public class UpdateCheckTest {
     private void launch(String forceUpdate) throws Exception {
         // As on Android, the public Downloads folder lies in external storage (Robolectric keeps them apart).
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
-        // "version" names a folder: the stand-in cannot serve a file right after the domain's "//".
-        portal.answer("get-setting", "{\"status\":\"OK\",\"versionCode\":\"2\",\"version\":\"update/app-2\",\"forceUpdate\":\"" + forceUpdate + "\"}");
+        portal.answer("get-setting", "{\"status\":\"OK\",\"versionCode\":\"2\",\"version\":\"app-2\",\"forceUpdate\":\"" + forceUpdate + "\"}");
         Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
     }
@@ -87,7 +86,7 @@ public class UpdateCheckTest {
         assertEquals("در حال دانلود...", shadowOf(progress).getTitle().toString());
         PortalRule.await(() -> ShadowDialog.getLatestDialog() != progress);
         assertFalse(progress.isShowing());
-        assertEquals("GET //update/app-2.apk", portal.last("app-2.apk").method() + " " + portal.last("app-2.apk").path());
+        assertEquals("GET /app-2.apk", portal.last("app-2.apk").method() + " " + portal.last("app-2.apk").path());
         File apk = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "app-2.apk");
         assertArrayEquals(new byte[] {'P', 'K', 3, 4}, Files.readAllBytes(apk.toPath()));
 

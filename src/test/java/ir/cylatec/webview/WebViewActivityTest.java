@@ -142,7 +142,7 @@ public class WebViewActivityTest {
         shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("result", picked));
 
         PortalRule.await(() -> portal.last("get-club-contacts-from-phone") != null);
-        assertEquals("//rest-api/1/get-club-contacts-from-phone", portal.last("get-club-contacts-from-phone").path());
+        assertEquals("/rest-api/1/get-club-contacts-from-phone", portal.last("get-club-contacts-from-phone").path());
         assertEquals("Bearer tok1", portal.last("get-club-contacts-from-phone").header("Authorization"));
         JSONObject body = new JSONObject(portal.last("get-club-contacts-from-phone").bodyText());
         assertEquals("tok1", body.getString("token"));
