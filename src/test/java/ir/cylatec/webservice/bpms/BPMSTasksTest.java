@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import ir.cylatec.PortalRule;
 import ir.cylatec.coreframework.utils.network.NetworkController;
-import ir.cylatec.webservice.ListenerCalls;
+import ir.cylatec.webservice.Calls;
 import ir.cylatec.webservice.bpms.controller.BPMSController;
 
 /** W19: getMyTask and getWorkFlow, called as the usage examples call them, against the portal stand-in. */
@@ -21,7 +21,7 @@ import ir.cylatec.webservice.bpms.controller.BPMSController;
 public class BPMSTasksTest {
     @Rule public PortalRule portal = new PortalRule();
     private final Context context = RuntimeEnvironment.getApplication();
-    private final ListenerCalls calls = new ListenerCalls();
+    private final Calls calls = new Calls();
 
     private static final String TASKS = "\"tasklist\":[{\"subject\":\"s\",\"pic\":\"p\",\"status\":[\"new\",\"open\"],\"description\":\"d\","
             + "\"stop\":\"0\",\"date\":\"1400\",\"link\":\"L\"},{\"subject\":\"s2\",\"pic\":\"p\",\"description\":\"d\",\"stop\":\"1\","

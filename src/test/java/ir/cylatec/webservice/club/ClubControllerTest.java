@@ -1,6 +1,6 @@
 package ir.cylatec.webservice.club;
 
-import static ir.cylatec.webservice.Answer.call;
+import static ir.cylatec.webservice.Calls.call;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 
 import ir.cylatec.PortalRule;
 import ir.cylatec.coreframework.utils.network.NetworkController;
-import ir.cylatec.webservice.Answer;
+import ir.cylatec.webservice.Calls;
 import ir.cylatec.webservice.club.controller.ClubController;
 
 import java.util.LinkedHashMap;
@@ -29,11 +29,11 @@ public class ClubControllerTest {
     @Rule public PortalRule portal = new PortalRule();
 
     private final Context context = RuntimeEnvironment.getApplication();
-    private final Map<String, Consumer<Answer>> jobs = new LinkedHashMap<>();
+    private final Map<String, Consumer<Calls>> jobs = new LinkedHashMap<>();
 
     @Before
     public void setUp() {
-        Answer.freshCache();
+        Calls.freshCache();
         new NetworkController().setUserToken(context, "tk");
         jobs.put("get-setting", a -> new ClubController().getSetting(context, null, null, null, null, true,
                 a.of(ClubController.OnGetSettingListener.class)));
@@ -49,8 +49,8 @@ public class ClubControllerTest {
                 + "\"path\":\"flags\",\"langs\":[{\"lang\":\"fa\",\"title\":\"Farsi\",\"default\":\"1\",\"direction\":\"RTL\"},"
                 + "{\"lang\":\"en\",\"title\":\"English\",\"default\":\"true\",\"direction\":\"ltr\"}],\"forceLogin\":\"TRUE\","
                 + "\"referEnable\":\"false\",\"referLink\":\"r.example\",\"referMessage\":\"join\",\"trackLocation\":\"true\"}");
-        Answer a = call(jobs.get("get-setting"));
-        assertEquals("onGetSettingSuccess", a.method);
+        Calls a = call(jobs.get("get-setting"));
+        assertEquals("onGetSettingSuccess", a.name);
         assertEquals("{\"token\":\"tk\"}", portal.last("get-setting").bodyText());
         // Flags are true for "true" in any case only; "default" is true for "1" only.
         assertEquals("{\"versionCode\":\"21\",\"appNameWithVersionName\":\"App 2.1\",\"isReferEnable\":false,"
@@ -63,21 +63,21 @@ public class ClubControllerTest {
     @Test
     public void aboutUsGivesAboutAndRuleAndIsKeptForWhenNothingAnswers() throws Exception {
         portal.answer("get-about", "{\"status\":\"OK\",\"about\":\"We\",\"rule\":\"Be kind\"}");
-        Answer a = call(jobs.get("get-about"));
-        assertEquals("onGetClubAboutUsSuccess We Be kind", a.method + " " + a.arg(0) + " " + a.arg(1));
+        Calls a = call(jobs.get("get-about"));
+        assertEquals("onGetClubAboutUsSuccess We Be kind", a.name + " " + a.arg(0) + " " + a.arg(1));
         assertEquals("{\"token\":\"tk\"}", portal.last("get-about").bodyText());
 
         portal.server.stop();
         a = call(jobs.get("get-about"));
-        assertEquals("onGetClubAboutUsSuccess We Be kind", a.method + " " + a.arg(0) + " " + a.arg(1));
+        assertEquals("onGetClubAboutUsSuccess We Be kind", a.name + " " + a.arg(0) + " " + a.arg(1));
     }
 
     @Test
     public void contactsAreParsedFromTheirArrays() throws Exception {
         portal.answer("get-contacts", "{\"status\":\"OK\",\"contacts\":{\"phone\":[\"021\",\"022\"],\"url\":[\"site.example\"],"
                 + "\"fax\":\"0\",\"instagram\":[]}}");
-        Answer a = call(jobs.get("get-contacts"));
-        assertEquals("onGetClubContactsSuccess", a.method);
+        Calls a = call(jobs.get("get-contacts"));
+        assertEquals("onGetClubContactsSuccess", a.name);
         assertEquals("", portal.last("get-contacts").bodyText());
         // A value that is not an array is left out; every listed key is kept.
         assertEquals("{\"phone\":[\"021\",\"022\"],\"url\":[\"site.example\"],\"instagram\":[]}", new Gson().toJson(a.arg(0)));
@@ -85,11 +85,11 @@ public class ClubControllerTest {
 
     @Test
     public void failuresCarryTheServerMessage() throws Exception {
-        Answer.assertFailures(portal, jobs);
+        Calls.assertFailures(portal, jobs);
     }
 
     @Test
     public void errorsComeWhenNothingAnswers() throws Exception {
-        Answer.assertErrors(portal, jobs, "get-setting", "get-about");
+        Calls.assertErrors(portal, jobs, "get-setting", "get-about");
     }
 }

@@ -1,6 +1,6 @@
 package ir.cylatec.webservice.customersclub;
 
-import static ir.cylatec.webservice.Answer.call;
+import static ir.cylatec.webservice.Calls.call;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 
 import ir.cylatec.PortalRule;
 import ir.cylatec.coreframework.utils.network.NetworkController;
-import ir.cylatec.webservice.Answer;
+import ir.cylatec.webservice.Calls;
 import ir.cylatec.webservice.customersclub.controller.CustomersClubController;
 
 import java.util.LinkedHashMap;
@@ -30,7 +30,7 @@ public class CustomersClubControllerTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
     private final String domain = System.getProperty("portal.domain");
-    private final Map<String, Consumer<Answer>> jobs = new LinkedHashMap<>();
+    private final Map<String, Consumer<Calls>> jobs = new LinkedHashMap<>();
 
     @Before
     public void setUp() {
@@ -47,8 +47,8 @@ public class CustomersClubControllerTest {
                 + "\"percent\":[{\"title\":\"Buy\",\"point\":\"10\",\"date\":\"1402\"}],"
                 + "\"politics\":[{\"title\":\"P\",\"pic\":\"p.png\",\"point\":\"5\",\"points\":\"50\",\"description\":\"d\"}],"
                 + "\"archive\":[{\"title\":\"Old\",\"point\":\"1\"}],\"detail\":[{\"positive\":\"3\",\"negetive\":\"1\",\"month\":\"2\"}]}");
-        Answer a = call(jobs.get("get-score"));
-        assertEquals("onGetScoreSuccess", a.method);
+        Calls a = call(jobs.get("get-score"));
+        assertEquals("onGetScoreSuccess", a.name);
         assertEquals("{\"token\":\"tk\"}", portal.last("get-score").bodyText());
         assertEquals("{\"total\":\"120\",\"totalP\":\"80\",\"percentModelList\":[{\"title\":\"Buy\",\"point\":\"10\",\"date\":\"1402\"}],"
                 + "\"archiveModelList\":[{\"title\":\"Old\",\"point\":\"1\"}],"
@@ -59,19 +59,19 @@ public class CustomersClubControllerTest {
     @Test
     public void buyChartGivesTheMonthsUpToABadItem() throws Exception {
         portal.answer("get-chart-buy", "{\"status\":\"OK\",\"detail\":[{\"month\":\"1\",\"price\":\"100\"},{\"month\":\"2\"},5,{\"month\":\"4\"}]}");
-        Answer a = call(jobs.get("get-chart-buy"));
-        assertEquals("onGetBuyChartSuccess", a.method);
+        Calls a = call(jobs.get("get-chart-buy"));
+        assertEquals("onGetBuyChartSuccess", a.name);
         assertEquals("{\"token\":\"tk\"}", portal.last("get-chart-buy").bodyText());
         assertEquals("[{\"month\":\"1\",\"price\":\"100\"},{\"month\":\"2\"}]", new Gson().toJson(a.arg(0)));
     }
 
     @Test
     public void failuresCarryTheServerMessage() throws Exception {
-        Answer.assertFailures(portal, jobs);
+        Calls.assertFailures(portal, jobs);
     }
 
     @Test
     public void errorsComeWhenNothingAnswers() throws Exception {
-        Answer.assertErrors(portal, jobs);
+        Calls.assertErrors(portal, jobs);
     }
 }

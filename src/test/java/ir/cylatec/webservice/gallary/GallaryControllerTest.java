@@ -1,6 +1,6 @@
 package ir.cylatec.webservice.gallary;
 
-import static ir.cylatec.webservice.Answer.call;
+import static ir.cylatec.webservice.Calls.call;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 
 import ir.cylatec.PortalRule;
 import ir.cylatec.coreframework.utils.network.NetworkController;
-import ir.cylatec.webservice.Answer;
+import ir.cylatec.webservice.Calls;
 import ir.cylatec.webservice.gallary.controller.GallaryController;
 import ir.cylatec.webservice.gallary.model.GalleryImageModel;
 import ir.cylatec.webservice.gallary.utils.GalleryImageModelUtils;
@@ -33,7 +33,7 @@ public class GallaryControllerTest {
     @Rule public PortalRule portal = new PortalRule();
 
     private final Context context = RuntimeEnvironment.getApplication();
-    private final Map<String, Consumer<Answer>> jobs = new LinkedHashMap<>();
+    private final Map<String, Consumer<Calls>> jobs = new LinkedHashMap<>();
 
     @Before
     public void setUp() {
@@ -47,9 +47,9 @@ public class GallaryControllerTest {
     @Test
     public void categoriesAreAskedForUnderThePhotoRoute() throws Exception {
         portal.answer("get-service-category-list", "{\"status\":\"OK\",\"path\":\"cat\",\"category\":[{\"id\":\"4\"}]}");
-        Answer a = call(jobs.get("get-service-category-list"));
+        Calls a = call(jobs.get("get-service-category-list"));
         assertEquals("onGetCategoryListSuccess {\"path\":\"cat\",\"categoryPropertiesModelList\":[{\"id\":\"4\"}]}",
-                a.method + " " + new Gson().toJson(a.arg(0)));
+                a.name + " " + new Gson().toJson(a.arg(0)));
         assertEquals("{\"parent\":\"\",\"route\":\"photo\",\"token\":\"tk\"}", portal.last("get-service-category-list").bodyText());
     }
 
@@ -58,8 +58,8 @@ public class GallaryControllerTest {
         // The second item lacks category_id, which ends the list.
         portal.answer("get-gallary", "{\"status\":\"OK\",\"path\":\"gal\",\"thumbnails\":{\"thumbnail100\":\"t100\"},\"list\":["
                 + "{\"title\":\"A\",\"id\":\"1\",\"pic\":\"a.jpg\",\"category_id\":\"12\"},{\"title\":\"B\",\"id\":\"2\",\"pic\":\"b.jpg\"}]}");
-        Answer a = call(jobs.get("get-gallary"));
-        assertEquals("onGetGallaryImageListSuccess", a.method);
+        Calls a = call(jobs.get("get-gallary"));
+        assertEquals("onGetGallaryImageListSuccess", a.name);
         assertEquals("{\"token\":\"tk\",\"id\":\"12\"}", portal.last("get-gallary").bodyText());
         List<?> images = (List<?>) a.arg(0);
         assertEquals("[{\"title\":\"A\",\"id\":\"1\",\"pic\":\"a.jpg\",\"basePath\":\"gal\",\"pathService\":\"gal\","
@@ -73,11 +73,11 @@ public class GallaryControllerTest {
 
     @Test
     public void failuresCarryTheServerMessage() throws Exception {
-        Answer.assertFailures(portal, jobs);
+        Calls.assertFailures(portal, jobs);
     }
 
     @Test
     public void errorsComeWhenNothingAnswers() throws Exception {
-        Answer.assertErrors(portal, jobs);
+        Calls.assertErrors(portal, jobs);
     }
 }

@@ -1,6 +1,6 @@
 package ir.cylatec.webservice.generaltasks;
 
-import static ir.cylatec.webservice.Answer.call;
+import static ir.cylatec.webservice.Calls.call;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 
 import ir.cylatec.PortalRule;
 import ir.cylatec.coreframework.utils.network.NetworkController;
-import ir.cylatec.webservice.Answer;
+import ir.cylatec.webservice.Calls;
 import ir.cylatec.webservice.generaltasks.controller.GeneralTasksController;
 import ir.cylatec.webservice.generaltasks.controller.GeneralTasksController.*;
 
@@ -31,7 +31,7 @@ public class GeneralTasksControllerTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
     private final GeneralTasksController gtc = new GeneralTasksController();
-    private final Map<String, Consumer<Answer>> jobs = new LinkedHashMap<>();
+    private final Map<String, Consumer<Calls>> jobs = new LinkedHashMap<>();
 
     @Before
     public void setUp() {
@@ -48,12 +48,12 @@ public class GeneralTasksControllerTest {
     @Test
     public void likeAndDislikeGiveTheCounter() throws Exception {
         portal.answer("rate", "{\"status\":\"OK\",\"counter\":\"5\"}");
-        Answer a = call(jobs.get("rate"));
-        assertEquals("onSetLikeSuccess 5", a.method + " " + a.arg(0));
+        Calls a = call(jobs.get("rate"));
+        assertEquals("onSetLikeSuccess 5", a.name + " " + a.arg(0));
         assertEquals("{\"token\":\"tk\",\"option\":\"like\",\"id\":\"9\",\"keyword\":\"news\"}", portal.last("rate").bodyText());
 
         a = call(x -> gtc.disLikeItem("news", "9", context, null, null, null, null, x.of(OnSetLikeOrDisLikeListener.class)));
-        assertEquals("onSetLikeSuccess 5", a.method + " " + a.arg(0));
+        assertEquals("onSetLikeSuccess 5", a.name + " " + a.arg(0));
         assertEquals("{\"token\":\"tk\",\"option\":\"dislike\",\"id\":\"9\",\"keyword\":\"news\"}", portal.last("rate").bodyText());
     }
 
@@ -61,9 +61,9 @@ public class GeneralTasksControllerTest {
     public void categoriesNeedAPathAndStopAtABadItem() throws Exception {
         portal.answer("get-service-category-list", "{\"status\":\"OK\",\"path\":\"c\",\"category\":["
                 + "{\"title\":\"T\",\"id\":\"1\",\"pic\":\"t.png\"},{\"id\":\"2\"},7,{\"id\":\"3\"}]}");
-        Answer a = call(jobs.get("get-service-category-list"));
+        Calls a = call(jobs.get("get-service-category-list"));
         assertEquals("onGetCategoryListSuccess {\"path\":\"c\",\"categoryPropertiesModelList\":[{\"title\":\"T\",\"id\":\"1\","
-                + "\"pic\":\"t.png\"},{\"id\":\"2\"}]}", a.method + " " + new Gson().toJson(a.arg(0)));
+                + "\"pic\":\"t.png\"},{\"id\":\"2\"}]}", a.name + " " + new Gson().toJson(a.arg(0)));
         assertEquals("{\"parent\":\"4\",\"route\":\"news\",\"token\":\"tk\"}", portal.last("get-service-category-list").bodyText());
 
         portal.answer("get-service-category-list", "{\"status\":\"OK\",\"category\":[{\"id\":\"2\"}]}");
@@ -76,8 +76,8 @@ public class GeneralTasksControllerTest {
                 + "\"name\":\"n\",\"email\":\"e\",\"text\":\"x\",\"like\":\"2\",\"dislike\":\"0\",\"domain_id\":\"d\",\"lang\":\"fa\","
                 + "\"active\":\"1\",\"created_at\":\"c\",\"updated_at\":\"up\",\"deleted_at\":null,\"pic\":\"p\"}";
         portal.answer("list-comment", "{\"status\":\"OK\",\"list\":[" + full + "," + full.replace(",\"pic\":\"p\"", "") + "," + full + "]}");
-        Answer a = call(jobs.get("list-comment"));
-        assertEquals("onGetCommentListSuccess", a.method);
+        Calls a = call(jobs.get("list-comment"));
+        assertEquals("onGetCommentListSuccess", a.name);
         assertEquals("{\"route\":\"news\",\"id\":\"9\"}", portal.last("list-comment").bodyText());
         assertEquals("[{\"id\":\"i\",\"route\":\"r\",\"keyword\":\"k\",\"title\":\"t\",\"model\":\"m\",\"keyId\":\"9\",\"userId\":\"u\","
                 + "\"name\":\"n\",\"email\":\"e\",\"text\":\"x\",\"like\":\"2\",\"dislike\":\"0\",\"domainId\":\"d\",\"lang\":\"fa\","
@@ -87,18 +87,18 @@ public class GeneralTasksControllerTest {
     @Test
     public void aCommentIsAddedWithTheToken() throws Exception {
         portal.answer("add-service-comment", "{\"status\":\"OK\",\"message\":\"sent\"}");
-        Answer a = call(jobs.get("add-service-comment"));
-        assertEquals("onAddCommentSuccess sent", a.method + " " + a.arg(0));
+        Calls a = call(jobs.get("add-service-comment"));
+        assertEquals("onAddCommentSuccess sent", a.name + " " + a.arg(0));
         assertEquals("{\"token\":\"tk\",\"text\":\"Nice\",\"id\":\"9\",\"route\":\"news\"}", portal.last("add-service-comment").bodyText());
     }
 
     @Test
     public void failuresCarryTheServerMessage() throws Exception {
-        Answer.assertFailures(portal, jobs);
+        Calls.assertFailures(portal, jobs);
     }
 
     @Test
     public void errorsComeWhenNothingAnswers() throws Exception {
-        Answer.assertErrors(portal, jobs);
+        Calls.assertErrors(portal, jobs);
     }
 }

@@ -1,6 +1,6 @@
 package ir.cylatec.webservice.news;
 
-import static ir.cylatec.webservice.Answer.call;
+import static ir.cylatec.webservice.Calls.call;
 import static org.junit.Assert.assertEquals;
 
 import com.google.gson.Gson;
@@ -8,7 +8,7 @@ import com.google.gson.Gson;
 import ir.cylatec.PortalRule;
 import ir.cylatec.coreframework.utils.config.OfflineRequestConfig;
 import ir.cylatec.coreframework.utils.network.WebServiceMode;
-import ir.cylatec.webservice.Answer;
+import ir.cylatec.webservice.Calls;
 import ir.cylatec.webservice.news.controller.NewsController;
 
 import java.util.Map;
@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 public class NewsControllerTest {
     @Rule public PortalRule portal = new PortalRule();
 
-    private final Map<String, Consumer<Answer>> jobs = Map.of("get-news-list", a -> new NewsController().getNewsList(
+    private final Map<String, Consumer<Calls>> jobs = Map.of("get-news-list", a -> new NewsController().getNewsList(
             RuntimeEnvironment.getApplication(), null, null, null, null, false, a.of(NewsController.OnGetNewsListListener.class),
             new OfflineRequestConfig(10, "test.realm", 5)));
 
@@ -36,8 +36,8 @@ public class NewsControllerTest {
                 + "\"title\":\"doc\",\"mimetype\":\"pdf\",\"description\":\"dd\",\"file\":\"f.pdf\"}]}}";
         portal.answer("get-news-list", "{\"status\":\"OK\",\"path\":\"news\",\"thumbnails\":{\"thumbnail100\":\"t\"},\"list\":["
                 + item + "," + item.replace("\"comments\":\"4\",", "") + "," + item + "]}");
-        Answer a = call(jobs.get("get-news-list"));
-        assertEquals("onGetNewsListSuccess", a.method);
+        Calls a = call(jobs.get("get-news-list"));
+        assertEquals("onGetNewsListSuccess", a.name);
         assertEquals("", portal.last("get-news-list").bodyText());
         assertEquals(WebServiceMode.ONLINE, ((WebServiceMode) a.arg(2)).ServiceMode);
         assertEquals("{\"path\":\"news\",\"thumbnail\":{\"thumbnail100\":\"t\"},\"newsPropertiesList\":[{\"id\":\"1\",\"title\":\"T\","
@@ -48,11 +48,11 @@ public class NewsControllerTest {
 
     @Test
     public void failuresCarryTheServerMessage() throws Exception {
-        Answer.assertFailures(portal, jobs);
+        Calls.assertFailures(portal, jobs);
     }
 
     @Test
     public void errorsComeWhenNothingAnswers() throws Exception {
-        Answer.assertErrors(portal, jobs);
+        Calls.assertErrors(portal, jobs);
     }
 }

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import ir.cylatec.PortalRule;
 import ir.cylatec.coreframework.utils.network.NetworkController;
-import ir.cylatec.webservice.ListenerCalls;
+import ir.cylatec.webservice.Calls;
 import ir.cylatec.webservice.shop.controller.ShopController;
 import ir.cylatec.webservice.shop.controller.ShopController.*;
 
@@ -24,7 +24,7 @@ import ir.cylatec.webservice.shop.controller.ShopController.*;
 public class ShopCartTest {
     @Rule public PortalRule portal = new PortalRule();
     private final Context context = RuntimeEnvironment.getApplication();
-    private final ListenerCalls calls = new ListenerCalls();
+    private final Calls calls = new Calls();
 
     @Before
     public void signIn() {

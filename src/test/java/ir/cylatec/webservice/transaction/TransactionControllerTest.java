@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import ir.cylatec.PortalRule;
 import ir.cylatec.coreframework.utils.network.NetworkController;
-import ir.cylatec.webservice.ListenerCalls;
+import ir.cylatec.webservice.Calls;
 import ir.cylatec.webservice.transaction.controller.TransactionController;
 
 /** W18: getInvoiceList against the portal stand-in. */
@@ -20,7 +20,7 @@ import ir.cylatec.webservice.transaction.controller.TransactionController;
 public class TransactionControllerTest {
     @Rule public PortalRule portal = new PortalRule();
     private final Context context = RuntimeEnvironment.getApplication();
-    private final ListenerCalls calls = new ListenerCalls();
+    private final Calls calls = new Calls();
 
     private String invoices() {
         new TransactionController().getInvoiceList(context, null, null, null, null, false, calls.of(TransactionController.OnGetInvoiceList.class));

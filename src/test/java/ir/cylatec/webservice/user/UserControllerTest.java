@@ -1,18 +1,17 @@
 package ir.cylatec.webservice.user;
 
+import static ir.cylatec.webservice.Calls.json;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-
-import com.google.gson.Gson;
 
 import ir.cylatec.PortalRule;
 import ir.cylatec.coreframework.utils.network.FileType;
 import ir.cylatec.coreframework.utils.network.NetworkController;
 import ir.cylatec.coreframework.utils.network.NetworkErrors;
 import ir.cylatec.coreframework.utils.network.WebServiceMode;
-import ir.cylatec.webservice.Answer;
+import ir.cylatec.webservice.Calls;
 import ir.cylatec.webservice.user.controller.UserController;
 import ir.cylatec.webservice.user.controller.UserController.*;
 import ir.cylatec.webservice.user.model.ContactModel;
@@ -40,13 +39,13 @@ public class UserControllerTest {
     private final UserController uc = new UserController();
     private final NetworkController nc = new NetworkController();
 
-    private record Job(String route, Consumer<Answer> call) {}
+    private record Job(String route, Consumer<Calls> call) {}
 
     private final List<Job> jobs = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
-        Answer.freshCache();
+        Calls.freshCache();
         nc.setUserToken(context, "tk");
         File image = new File(portal.folder, "me.png");
         Files.write(image.toPath(), new byte[]{1, 2, 3});
@@ -86,24 +85,22 @@ public class UserControllerTest {
                 a.of(OnTrackUserLocationListener.class)));
     }
 
-    private void job(String route, Consumer<Answer> call) {
+    private void job(String route, Consumer<Calls> call) {
         jobs.add(new Job(route, call));
     }
 
     /** Answers the job's route with json, runs the job and waits for its callback. */
-    private Answer run(Job job, String json) throws Exception {
+    private Calls run(Job job, String json) throws Exception {
         portal.answer(job.route.equals("Auth/login") ? "login" : job.route, json);
-        Answer answer = new Answer();
-        job.call.accept(answer);
-        return answer.await();
+        return Calls.call(job.call);
     }
 
     /** The index-th job of the route. */
-    private Answer run(String route, String json, int index) throws Exception {
+    private Calls run(String route, String json, int index) throws Exception {
         return run(jobs.stream().filter(j -> j.route.equals(route)).skip(index).findFirst().get(), json);
     }
 
-    private Answer run(String route, String json) throws Exception {
+    private Calls run(String route, String json) throws Exception {
         return run(route, json, 0);
     }
 
@@ -111,18 +108,14 @@ public class UserControllerTest {
         return portal.last(route).bodyText();
     }
 
-    private static String json(Object model) {
-        return new Gson().toJson(model);
-    }
-
     @Test
     public void loginPostsTheCredentialsParsesTheUserAndSavesItsToken() throws Exception {
-        Answer a = run("login", "{\"status\":\"OK\",\"uid\":\"5\",\"id\":\"7\",\"first_name\":\"Ali\",\"last_name\":\"Rezaei\","
+        Calls a = run("login", "{\"status\":\"OK\",\"uid\":\"5\",\"id\":\"7\",\"first_name\":\"Ali\",\"last_name\":\"Rezaei\","
                 + "\"name\":\"Ali Rezaei\",\"username\":\"ali\",\"company_name\":\"Co\",\"basepath\":\"b1\",\"path\":\"b2\","
                 + "\"panel\":\"user\",\"type\":\"1\",\"category\":{\"title\":\"Gold\",\"pic\":\"gold.png\"},\"token\":\"t9\","
                 + "\"gender\":\"m\",\"birthday\":\"1370\",\"code\":\"c1\",\"pic\":\"me.png\","
                 + "\"contacts\":{\"mobile\":[\"0912\",\"0935\"],\"city\":\"Tehran\"}}");
-        assertEquals("onLoginSuccess", a.method);
+        assertEquals("onLoginSuccess", a.name);
         assertEquals("{\"username\":\"ali\",\"password\":\"pw\",\"userPushKey\":\"\"}", body("rest-api/1/login"));
         // "id" wins over "uid", "path" over "basepath"; a contact that is not an array is left out.
         assertEquals("{\"id\":\"7\",\"firstName\":\"Ali\",\"lastName\":\"Rezaei\",\"fullName\":\"Ali Rezaei\",\"userName\":\"ali\","
@@ -135,8 +128,8 @@ public class UserControllerTest {
 
     @Test
     public void registerPostsTheProfileAndSkipsABlankCategory() throws Exception {
-        Answer a = run("register", "{\"status\":\"OK\",\"id\":\"8\",\"category\":\" \",\"token\":\"t8\"}");
-        assertEquals("onRegisterSuccess", a.method);
+        Calls a = run("register", "{\"status\":\"OK\",\"id\":\"8\",\"category\":\" \",\"token\":\"t8\"}");
+        assertEquals("onRegisterSuccess", a.name);
         assertEquals("{\"first_name\":\"Ali\",\"last_name\":\"Rezaei\",\"username\":\"ali\",\"password\":\"pw\",\"phone\":\"0912\","
                 + "\"gender\":\"m\",\"birthday\":\"1370\",\"refer\":\"R1\"}", body("register"));
         assertEquals("{\"id\":\"8\",\"token\":\"t8\"}", json(a.arg(0)));
@@ -144,23 +137,23 @@ public class UserControllerTest {
 
     @Test
     public void authCodeIsAskedForAndChecked() throws Exception {
-        Answer a = run("auth", "{\"status\":\"OK\",\"code\":\"1234\"}");
-        assertEquals("onGenerateAuthCodeSuccess 1234", a.method + " " + a.arg(0));
+        Calls a = run("auth", "{\"status\":\"OK\",\"code\":\"1234\"}");
+        assertEquals("onGenerateAuthCodeSuccess 1234", a.name + " " + a.arg(0));
         assertEquals("{\"mobile\":\"0912\"}", body("auth"));
 
         a = run("check", "{\"status\":\"OK\"}");
-        assertEquals("onCheckAuthCodeSuccess ", a.method + " " + a.arg(0));
+        assertEquals("onCheckAuthCodeSuccess ", a.name + " " + a.arg(0));
         assertEquals("{\"username\":\"0912\",\"code\":\"1234\"}", body("check"));
     }
 
     @Test
     public void twoFactorLoginAsksForACodeThenSavesTheTokenOfData() throws Exception {
-        Answer a = run("Auth/login", "{\"status\":\"OK\"}", 0);
-        assertEquals("onGenerateAuthCodeSuccess", a.method);
+        Calls a = run("Auth/login", "{\"status\":\"OK\"}", 0);
+        assertEquals("onGenerateAuthCodeSuccess", a.name);
         assertEquals("{\"username\":\"0912\"}", body("Auth/login"));
 
         a = run("Auth/login", "{\"status\":\"OK\",\"data\":\"tokX\"}", 1);
-        assertEquals("onTwoFactorAuthSuccess tokX", a.method + " " + a.arg(0));
+        assertEquals("onTwoFactorAuthSuccess tokX", a.name + " " + a.arg(0));
         assertEquals("{\"username\":\"0912\",\"code\":\"55\"}", body("Auth/login"));
         assertEquals("tokX", nc.getUserToken(context));
 
@@ -171,29 +164,29 @@ public class UserControllerTest {
 
     @Test
     public void passwordsAreChangedWithTheTokenAndRetrievedByUserName() throws Exception {
-        assertEquals("onChangePasswordSuccess", run("change-password", "{\"status\":\"OK\"}").method);
+        assertEquals("onChangePasswordSuccess", run("change-password", "{\"status\":\"OK\"}").name);
         assertEquals("{\"oldpassword\":\"old\",\"password\":\"new\",\"repassword\":\"new\",\"token\":\"tk\"}", body("change-password"));
 
-        assertEquals("onRetrieveForgottenPasswordSuccess", run("forgot-password", "{\"status\":\"OK\"}").method);
+        assertEquals("onRetrieveForgottenPasswordSuccess", run("forgot-password", "{\"status\":\"OK\"}").name);
         assertEquals("{\"username\":\"ali\"}", body("forgot-password"));
     }
 
     @Test
     public void isLoginAndUserDetailSendTheSavedToken() throws Exception {
-        Answer a = run("isLogin", "{\"status\":\"OK\",\"id\":\"3\"}");
-        assertEquals("onIsLoginSuccess {\"id\":\"3\"}", a.method + " " + json(a.arg(0)));
+        Calls a = run("isLogin", "{\"status\":\"OK\",\"id\":\"3\"}");
+        assertEquals("onIsLoginSuccess {\"id\":\"3\"}", a.name + " " + json(a.arg(0)));
         assertEquals("{\"token\":\"tk\"}", body("isLogin"));
 
         a = run("get-user", "{\"status\":\"OK\",\"username\":\"ali\"}");
-        assertEquals("onGetUserDetailSuccess {\"userName\":\"ali\"}", a.method + " " + json(a.arg(0)));
+        assertEquals("onGetUserDetailSuccess {\"userName\":\"ali\"}", a.name + " " + json(a.arg(0)));
         assertEquals(WebServiceMode.ONLINE, ((WebServiceMode) a.arg(2)).ServiceMode);
         assertEquals("{\"token\":\"tk\"}", body("get-user"));
     }
 
     @Test
     public void editUserDetailSendsTheFirstOfEachContact() throws Exception {
-        Answer a = run("profile", "{\"status\":\"OK\",\"message\":\"saved\"}");
-        assertEquals("onEditUserDetailSuccess saved", a.method + " " + a.arg(0));
+        Calls a = run("profile", "{\"status\":\"OK\",\"message\":\"saved\"}");
+        assertEquals("onEditUserDetailSuccess saved", a.name + " " + a.arg(0));
         // Empty or absent contact arrays send no key.
         assertEquals("{\"first_name\":\"Ali\",\"last_name\":\"Rezaei\",\"phone\":\"021\",\"email\":\"a@b\",\"gender\":\"m\","
                 + "\"birthday\":\"1370\",\"token\":\"tk\"}", body("profile"));
@@ -201,8 +194,8 @@ public class UserControllerTest {
 
     @Test
     public void userImageIsUploadedAsMultipartWithTheToken() throws Exception {
-        Answer a = run("get-user-image", "{\"status\":\"OK\",\"message\":\"me_1.png\"}");
-        assertEquals("onGetUserImageSuccess me_1.png", a.method + " " + a.arg(0));
+        Calls a = run("get-user-image", "{\"status\":\"OK\",\"message\":\"me_1.png\"}");
+        assertEquals("onGetUserImageSuccess me_1.png", a.name + " " + a.arg(0));
         assertTrue(portal.last("get-user-image").header("Content-Type").startsWith("multipart/form-data"));
         String body = body("get-user-image");
         assertTrue(body, body.contains("name=\"image\"; filename=\"me.png\""));
@@ -211,33 +204,33 @@ public class UserControllerTest {
 
     @Test
     public void addressesAreAddedListedAndDeleted() throws Exception {
-        Answer a = run("add-user-address", "{\"status\":\"OK\",\"message\":\"added\"}");
-        assertEquals("onAddUserAddressSuccess added", a.method + " " + a.arg(0));
+        Calls a = run("add-user-address", "{\"status\":\"OK\",\"message\":\"added\"}");
+        assertEquals("onAddUserAddressSuccess added", a.name + " " + a.arg(0));
         assertEquals("{\"address\":\"Street 1\",\"token\":\"tk\"}", body("add-user-address"));
 
         // An entry without "address" ends the list.
         a = run("get-shipping-address", "{\"status\":\"OK\",\"list\":[{\"id\":\"1\",\"address\":\"A\"},{\"id\":\"2\"},"
                 + "{\"id\":\"3\",\"address\":\"C\"}]}");
-        assertEquals("onGetUserAddressSuccess [{\"id\":\"1\",\"address\":\"A\"}]", a.method + " " + json(a.arg(0)));
+        assertEquals("onGetUserAddressSuccess [{\"id\":\"1\",\"address\":\"A\"}]", a.name + " " + json(a.arg(0)));
         assertEquals("{\"token\":\"tk\"}", body("get-shipping-address"));
         assertEquals("[]", json(run("get-shipping-address", "{\"status\":\"OK\"}").arg(0)));
 
         a = run("delete-user-address", "{\"status\":\"OK\",\"message\":\"deleted\"}");
-        assertEquals("onDeleteUserAddressSuccess deleted", a.method + " " + a.arg(0));
+        assertEquals("onDeleteUserAddressSuccess deleted", a.name + " " + a.arg(0));
         assertEquals("{\"id\":\"1\",\"token\":\"tk\"}", body("delete-user-address"));
     }
 
     @Test
     public void locationIsSentWithTheToken() throws Exception {
-        assertEquals("onTrackUserLocationSuccess", run("location", "{\"status\":\"OK\"}").method);
+        assertEquals("onTrackUserLocationSuccess", run("location", "{\"status\":\"OK\"}").name);
         assertEquals("{\"token\":\"tk\",\"lat\":\"35.7\",\"lng\":\"51.4\"}", body("location"));
     }
 
     @Test
     public void everyJobReportsTheServerMessage() throws Exception {
         for (Job job : jobs) {
-            Answer a = run(job, "{\"status\":\"ERROR\",\"message\":\"no " + job.route + "\"}");
-            assertTrue(a.method, a.method.endsWith("Failure"));
+            Calls a = run(job, "{\"status\":\"ERROR\",\"message\":\"no " + job.route + "\"}");
+            assertTrue(a.name, a.name.endsWith("Failure"));
             assertEquals("no " + job.route, a.arg(0));
         }
         assertEquals("tk", nc.getUserToken(context));
@@ -247,10 +240,8 @@ public class UserControllerTest {
     public void everyJobReportsAMissingServer() throws Exception {
         portal.server.stop();
         for (Job job : jobs) {
-            Answer a = new Answer();
-            job.call.accept(a);
-            a.await();
-            assertTrue(a.method, a.method.endsWith("Error"));
+            Calls a = Calls.call(job.call);
+            assertTrue(a.name, a.name.endsWith("Error"));
             // isLogin asks for the cache, which has nothing for it.
             assertEquals(job.route, job.route.equals("isLogin") ? NetworkErrors.INTERNET_DISCONNECTED_NO_DATA
                     : NetworkErrors.INTERNET_DISCONNECTED, ((NetworkErrors) a.arg(0)).error);
