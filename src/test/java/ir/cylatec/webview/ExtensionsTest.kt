@@ -46,7 +46,7 @@ class ExtensionsTest {
         assertEquals(View.GONE, cell.visibility)
         cell.show()
         assertEquals(View.VISIBLE, cell.visibility)
-        // The listener stays and lays out again on every pass, so the looper runs one task at a time here.
+        // The listener lays out again on every pass: run one task at a time.
         idle()
         cell.setSquare()
         cell.viewTreeObserver.dispatchOnGlobalLayout()
@@ -132,7 +132,7 @@ class ExtensionsTest {
         idle()
         assertTrue(!home.isHidden && shop.isHidden)
 
-        // openFragment replaces the page and Back brings the previous ones back.
+        // Back undoes openFragment.
         nav.openFragment(fm, other, box, "other")
         idle()
         assertTrue(other.isAdded && !home.isAdded)

@@ -86,7 +86,6 @@ class UtilityTest {
         dialog.getActionButton(DialogAction.NEGATIVE).performClick()
         assertEquals(DialogAction.NEGATIVE, clicked)
 
-        // The loader of the splash layout.
         val loading = activity.inflate(R.layout.activity_splash, null, false).findViewById<View>(R.id.loading)
         Utility.showProgressBar(activity, loading)
         assertEquals(View.VISIBLE, loading.visibility)

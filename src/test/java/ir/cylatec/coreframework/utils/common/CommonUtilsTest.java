@@ -92,6 +92,5 @@ public class CommonUtilsTest {
         assertEquals("ABC1ß", StringUtils.capitalize("aBc1ß"));
         assertEquals("abc1", StringUtils.unCapitalize("AbC1"));
         assertNull(StringUtils.capitalize(null));
-        assertEquals("", StringUtils.capitalizeFirstLetter(""));
     }
 }

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class LogUtilsTest {
 
-    /** "priority message" of each line under the tag, without the box borders (once: each start of the app adds an adapter). */
+    /** "priority message" of each line under the tag, without the box borders (once; each app start adds an adapter). */
     private static String lines(String tag) {
         List<ShadowLog.LogItem> items = ShadowLog.getLogsForTag(tag);
         return items.stream().filter(i -> i.msg.startsWith("│ "))
@@ -48,7 +48,7 @@ public class LogUtilsTest {
                 + Log.DEBUG + " {\n" + Log.DEBUG + "   \"a\": 1\n" + Log.DEBUG + " }", lines("LogUtilsTest"));
         LogUtils.xml("<a><b/></a>");
         assertTrue(lines("LogUtilsTest").endsWith("\n" + Log.DEBUG + "   <b/>\n" + Log.DEBUG + " </a>"));
-        assertEquals(Log.INFO + " start a", lines("appLogTag")); // cleared: nothing more there
+        assertEquals(Log.INFO + " start a", lines("appLogTag")); // cleared
 
         // A blank tag keeps "CoreFramework"; a Throwable's stack trace follows the message.
         LogConfig.globalConfig(" ");

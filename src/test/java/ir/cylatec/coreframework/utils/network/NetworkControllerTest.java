@@ -190,7 +190,6 @@ public class NetworkControllerTest {
 
     @Test
     public void launcherSettingsReachTheRequests() throws Exception {
-        // The Application sets these again before every test.
         new WebServiceLauncher().setAppID("app2").setDomain(base + "d").isOffline(RuntimeEnvironment.getApplication(), false);
         portal.answer("ping", "{\"status\":\"OK\"}");
         post("ping", null, null, true);
