@@ -11,7 +11,11 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
+import ir.cylatec.coreframework.utils.network.WebServiceLauncher;
+import ir.cylatec.coreframework.utils.offline.WebServiceOfflineUtils;
+
 import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
 
 import portal.PortalStandIn;
 
@@ -25,6 +29,10 @@ public class PortalRule extends ExternalResource {
 
     @Override
     protected void before() throws IOException {
+        // The offline cache's helper is static, so Robolectric would keep it, answers and all, from one test to
+        // the next: each test gets a fresh one, set up as the Application does, as on a fresh install.
+        WebServiceOfflineUtils.offlineDBInstance = null;
+        new WebServiceLauncher().isOffline(RuntimeEnvironment.getApplication(), true);
         folder = Files.createTempDirectory("portal").toFile();
         server = new PortalStandIn(folder, Integer.getInteger("portal.port"));
         server.start();

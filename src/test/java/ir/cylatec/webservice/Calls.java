@@ -6,8 +6,6 @@ import com.google.gson.Gson;
 
 import ir.cylatec.PortalRule;
 import ir.cylatec.coreframework.utils.network.NetworkErrors;
-import ir.cylatec.coreframework.utils.network.WebServiceLauncher;
-import ir.cylatec.coreframework.utils.offline.WebServiceOfflineUtils;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
@@ -17,7 +15,6 @@ import java.util.Map;
 import java.util.function.Consumer;
 
 import org.json.JSONObject;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Stands in for any listener interface and records the last callback it gets: its name and arguments.
@@ -86,15 +83,6 @@ public final class Calls implements InvocationHandler {
         Calls calls = new Calls();
         job.accept(calls);
         return calls.next();
-    }
-
-    /**
-     * The offline cache's helper is static, so Robolectric keeps it, with the answers stored, from one test to the next:
-     * this gives the test a fresh one, set up as the Application does.
-     */
-    public static void freshCache() {
-        WebServiceOfflineUtils.offlineDBInstance = null;
-        new WebServiceLauncher().isOffline(RuntimeEnvironment.getApplication(), true);
     }
 
     /** Each job (by route), answered with a status that is not OK, gives its Failure callback the server's message. */

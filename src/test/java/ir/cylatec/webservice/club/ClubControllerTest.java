@@ -33,7 +33,6 @@ public class ClubControllerTest {
 
     @Before
     public void setUp() {
-        Calls.freshCache();
         new NetworkController().setUserToken(context, "tk");
         jobs.put("get-setting", a -> new ClubController().getSetting(context, null, null, null, null, true,
                 a.of(ClubController.OnGetSettingListener.class)));

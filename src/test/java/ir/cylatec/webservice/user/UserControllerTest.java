@@ -45,7 +45,6 @@ public class UserControllerTest {
 
     @Before
     public void setUp() throws Exception {
-        Calls.freshCache();
         nc.setUserToken(context, "tk");
         File image = new File(portal.folder, "me.png");
         Files.write(image.toPath(), new byte[]{1, 2, 3});

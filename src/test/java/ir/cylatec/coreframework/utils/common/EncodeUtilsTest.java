@@ -38,7 +38,7 @@ public class EncodeUtilsTest {
             Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         TextView view = new TextView(Robolectric.buildActivity(Activity.class).setup().get());
-        Spanned text = new EncodeUtils().parseHtml("<p>see <img src=\"" + Config.INSTANCE.getMAIN_DOMAIN() + "upload/img.png\"></p>", view);
+        Spanned text = new EncodeUtils().parseHtml("<p>see <img src=\"" + Config.INSTANCE.getMAIN_DOMAIN() + "/upload/img.png\"></p>", view);
         view.setText(text);
         assertTrue(view.getMovementMethod() instanceof LinkMovementMethod);
         Drawable image = text.getSpans(0, text.length(), ImageSpan.class)[0].getDrawable();

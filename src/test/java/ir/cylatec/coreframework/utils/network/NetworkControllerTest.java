@@ -37,7 +37,7 @@ public class NetworkControllerTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
     private final NetworkController nc = new NetworkController();
-    private final String base = Config.INSTANCE.getMAIN_DOMAIN();
+    private final String base = Config.INSTANCE.getMAIN_DOMAIN() + "/";
 
     /** What the listeners received. */
     public static class Result implements NetworkController.OnRequestListener, NetworkController.OnUploadListener,
@@ -78,7 +78,7 @@ public class NetworkControllerTest {
         assertEquals("ONLINE", ok.mode);
         assertTrue(nc.checkRequestStatusIsOK((JSONObject) ok.value));
         var r = portal.last("ping");
-        assertEquals("//rest-api/1/ping", r.path());
+        assertEquals("/rest-api/1/ping", r.path());
         assertEquals("Bearer tok android YOUR_APP_ID fa", r.header("Authorization") + " " + r.header("os") + " " + r.header("appID") + " " + r.header("lang"));
         assertEquals("{\"a\":\"1\",\"b\":\"2\"}", r.bodyText());
         // A caller's own headers are merged over the defaults; arrays of unequal length add nothing.
