@@ -24,7 +24,8 @@ import org.robolectric.shadows.ShadowToast
 /** J11 (view and drawable helpers) and J13 (navigation extensions) in a running activity of the app's theme. */
 @RunWith(RobolectricTestRunner::class)
 class ExtensionsTest {
-    private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+    private val activity = controller.get()
     private val root = LinearLayout(activity)
     private val box = View.generateViewId()
     private val fm = activity.supportFragmentManager
@@ -138,5 +139,9 @@ class ExtensionsTest {
         assertTrue(other.isAdded && !home.isAdded)
         assertTrue(fm.popBackStackImmediate())
         assertTrue(home.isAdded && shop.isAdded && !other.isAdded)
+
+        // The user leaves the screen with its fragments in.
+        controller.pause().stop().destroy()
+        assertFalse(home.isAdded)
     }
 }

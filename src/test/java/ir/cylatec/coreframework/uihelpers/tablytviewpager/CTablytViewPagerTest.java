@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** L14: tabs with a pager in an activity of the app's theme. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,7 +29,8 @@ public class CTablytViewPagerTest {
 
     @Test
     public void pagesGetTabsWithTitlesIconsTypefaceAndSelection() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AppCompatActivity activity = controller.get();
         LinearLayout root = new LinearLayout(activity);
         root.setOrientation(LinearLayout.VERTICAL);
         TabLayout tabs = new TabLayout(activity);
@@ -83,5 +85,9 @@ public class CTablytViewPagerTest {
             }
         }
         assertEquals(4, texts);
+
+        // The user leaves the screen: the fragments stop with it.
+        controller.pause().stop().destroy();
+        assertFalse(one.isAdded());
     }
 }
