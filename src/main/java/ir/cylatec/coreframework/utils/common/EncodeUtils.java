@@ -85,8 +85,9 @@ public class EncodeUtils {
             try {
                 // On a bad URL or a read error the task returns null and the placeholder stays
                 // empty.
-                InputStream is = new URL(source).openStream();
-                return BitmapFactory.decodeStream(is);
+                try (InputStream is = new URL(source).openStream()) {
+                    return BitmapFactory.decodeStream(is);
+                }
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             } catch (MalformedURLException e) {

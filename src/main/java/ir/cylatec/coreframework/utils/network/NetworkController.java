@@ -77,7 +77,7 @@ public class NetworkController {
         // be non-null when offline mode is active.
         if (WebServiceDefaultConfig.Enabled_OFFLINE_MODE.equals("1") && OfflineMode && !tag.equals(NetworkDefaultTag.NO_UNIQUE))
             generatedTag = tag + "||Identifier:" + new WebServiceOfflineUtils().getUniqueTagValue(context);
-        Log.i("GENERATED_TAG", generatedTag);
+        Log.i("GENERATED_TAG", String.valueOf(generatedTag));
 
         // STEP : Inject Request Headers
         if (headers == null)
