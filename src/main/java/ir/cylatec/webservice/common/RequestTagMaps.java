@@ -17,7 +17,7 @@ public class RequestTagMaps {
      * searching for that name.
      */
     public static final String GET_SERVICE_AND_CATEGORY_TAG = "GET_SERVICE_AND_CATEGORY_TAG";
-    public static final String GET_CATEGORY_LIST_TAG = "SERVICE_DIS_LIKE_TAG";
+    public static final String GET_CATEGORY_LIST_TAG = "GET_CATEGORY_LIST_TAG";
     public static final String SERVICE_LIKE_TAG = "SERVICE_LIKE_TAG";
     public static final String SERVICE_DIS_LIKE_TAG = "SERVICE_DIS_LIKE_TAG";
     public static final String SEARCH_SERVICE_AND_CATEGORY_TAG = "SEARCH_SERVICE_AND_CATEGORY_TAG";
@@ -30,7 +30,7 @@ public class RequestTagMaps {
      * their own.
      */
     public static final String SHOP_ADD_TO_CARD_TAG = "SHOP_ADD_TO_CARD_TAG";
-    public static final String SHOP_GET_CART_TAG  = "SHOP_ADD_TO_CARD_TAG";
+    public static final String SHOP_GET_CART_TAG  = "SHOP_GET_CART_TAG";
     public static final String SHOP_CH_CART_QUANTITY_TAG = "SHOP_CH_CART_QUANTITY_TAG";
     public static final String SHOP_DELETE_CART_CONTENT_TAG = "SHOP_DELETE_CART_CONTENT_TAG";
     public static final String SHOP_COMPUTE_PRICE_TAG = "SHOP_COMPUTE_PRICE_TAG";
@@ -205,7 +205,7 @@ public class RequestTagMaps {
     public static final String GENERAL_RATE_TAG = "GENERAL_RATE_TAG";
     public static final String SEARCH_CLUB_BY_KEYWORD_TAG = "SEARCH_CLUB_BY_KEYWORD_TAG";
     public static final String SEARCH_CLUB_BY_ID_TAG = "SEARCH_CLUB_BY_ID_TAG";
-    public static final String SEARCH_CLUB_BY_CATEGORY_ID_TAG = "SEARCH_CLUB_BY_ID_TAG";
+    public static final String SEARCH_CLUB_BY_CATEGORY_ID_TAG = "SEARCH_CLUB_BY_CATEGORY_ID_TAG";
 
 
 

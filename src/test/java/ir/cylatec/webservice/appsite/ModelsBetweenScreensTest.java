@@ -78,9 +78,10 @@ public class ModelsBetweenScreensTest {
 
     /** A product or service answer, with every key the service parser reads. */
     private static JSONObject service() throws JSONException {
-        return o("path munit url cart cartcost").put("thumbnails", o("thumbnail100")).put("sale", o("min max step time tsale"))
+        return o("path munit url cart cartcost").put("thumbnails", o("thumbnail100"))
                 .put("list", a(o("id code domain_id category_id service_code pic title unit cost like options capacity summary description "
                         + "updated_at profile expert_phone cart shop_id ulike share yourprice category").put("top", 3).put("units", o("kg"))
+                        .put("sale", o("min max step time tsale"))
                         .put("attachment", attachment()).put("attr", a(o("id title inputtype").put("items", a(o("key text")))))));
     }
 

@@ -7,6 +7,7 @@ import android.content.Context;
 import ir.cylatec.PortalRule;
 import ir.cylatec.coreframework.utils.network.NetworkController;
 import ir.cylatec.webservice.Calls;
+import ir.cylatec.webservice.common.RequestTagMaps;
 import ir.cylatec.webservice.generaltasks.controller.GeneralTasksController.OnGetCategoryListListener;
 import ir.cylatec.webservice.shop.controller.ShopController;
 import ir.cylatec.webservice.shop.controller.ShopController.*;
@@ -40,7 +41,7 @@ public class ShopControllerTest {
         portal.answer("add-to-cart", "{\"status\":\"OK\",\"count\":\"3\",\"counter\":\"5\",\"total\":\"9,000\",\"message\":\"added\"}");
         new ShopController().addToCart("12", "2", false, context, null, null, null, null, calls.of(OnAddToCartListener.class));
         assertEquals("onAddToCartSuccess 3 5 9,000 added", calls.await());
-        assertEquals("{\"id\":\"12\",\"count\":\"2\",\"token\":\"tok\",\"attr\":\"null\",\"unit\":\"\",\"update\":\"1\"}",
+        assertEquals("{\"id\":\"12\",\"count\":\"2\",\"token\":\"tok\",\"attr\":\"null\",\"update\":\"1\"}",
                 portal.last("add-to-cart").bodyText());
         assertEquals("Bearer tok", portal.last("add-to-cart").header("Authorization"));
     }
@@ -52,7 +53,7 @@ public class ShopControllerTest {
         attr.put("color", "red");
         new ShopController().addToCartAttr("7", "12", "1", true, attr, "kg", context, null, null, null, null, calls.of(OnAddToCartListener.class));
         assertEquals("onAddToCartFailure out of stock", calls.await());
-        assertEquals("{\"id\":\"12\",\"count\":\"1\",\"token\":\"tok\",\"attr\":\"{\\\"color\\\":\\\"red\\\"}\",\"unit\":\"7\",\"update\":\"0\"}",
+        assertEquals("{\"id\":\"12\",\"count\":\"1\",\"token\":\"tok\",\"attr\":\"{\\\"color\\\":\\\"red\\\"}\",\"unit\":\"kg\",\"update\":\"0\"}",
                 portal.last("add-to-cart").bodyText());
     }
 
@@ -64,6 +65,7 @@ public class ShopControllerTest {
                 + "\"code\":\"c1\",\"cost\":\"50\",\"pic\":\"t.jpg\",\"summary\":\"s\",\"type\":\"1\",\"quantity\":\"9\",\"yourprice\":\"45\","
                 + "\"price_text\":\"45 T\",\"total_text\":\"90 T\"}},{\"id\":\"34\"},7,{\"id\":\"35\"}]}");
         new ShopController().getShoppingCart(context, null, null, null, null, false, calls.of(OnGetShoppingCartListener.class));
+        new NetworkController().cancelRequest(RequestTagMaps.SHOP_ADD_TO_CARD_TAG); // an add-to-cart's cancel leaves the cart alone
         // A bad element (7) ends the content list, keeping the items before it.
         assertEquals("onGetShoppingCartSuccess {\"shopContentModelList\":[{\"productId\":\"12\",\"quantity\":\"2\",\"price\":\"45\",\"id\":\"33\","
                 + "\"shopAttributeModelList\":[{\"title\":\"color\",\"value\":\"red\"}],\"shopProductModel\":{\"path\":\"p\",\"id\":\"12\",\"title\":\"Tea\","

@@ -130,7 +130,7 @@ public class UserControllerTest {
         Calls a = run("register", "{\"status\":\"OK\",\"id\":\"8\",\"category\":\" \",\"token\":\"t8\"}");
         assertEquals("onRegisterSuccess", a.name);
         assertEquals("{\"first_name\":\"Ali\",\"last_name\":\"Rezaei\",\"username\":\"ali\",\"password\":\"pw\",\"phone\":\"0912\","
-                + "\"gender\":\"m\",\"birthday\":\"1370\",\"refer\":\"R1\"}", body("register"));
+                + "\"company_name\":\"Co\",\"gender\":\"m\",\"birthday\":\"1370\",\"refer\":\"R1\"}", body("register"));
         assertEquals("{\"id\":\"8\",\"token\":\"t8\"}", json(a.arg(0)));
     }
 

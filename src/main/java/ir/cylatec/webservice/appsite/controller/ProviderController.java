@@ -237,9 +237,7 @@ public class ProviderController {
             OnSearchProviderListener onSearchProviderListener,
             OfflineRequestConfig... offlineRequestConfig) {
 
-        // This uses the same default tag as searchPreviewProvider, so with a null reqTag both
-        // kinds of search carry the same tag.
-        String tag = reqTag == null ? "SEARCH_CLUB_BY_ID_TAG" : reqTag;
+        String tag = reqTag == null ? "SEARCH_CLUB_BY_CATEGORY_ID_TAG" : reqTag;
         this.searchClub(category_id, "", "", page, context, baseURL, tag, headers, priority, isCache, onSearchProviderListener, offlineRequestConfig);
 
     }

@@ -143,7 +143,7 @@ public class ClubController {
         key = key == null ? "CLUB_CLBCNTC_TAG" : key;
         final String finalDomain = domain != null ? networkController.concatDomain(domain, "get-contacts", true) : networkController.concatDomain("get-contacts", true);
 
-        // Contacts are requested without a parameter object and without the configs varargs.
+        // Contacts are requested without a parameter object.
         networkController.sendPostRequest(context,finalDomain, key, null, extra, priority,cache,new NetworkController.OnRequestListener() {
                     @Override
                     public void onResponseSuccess(JSONObject jResponse, WebServiceMode webServiceMode) {
@@ -172,7 +172,7 @@ public class ClubController {
 
                         onGetClubContactsListener.onGetClubContactsError(networkErrors);
                     }
-                });
+                }, configs);
     }
 
     public interface OnGetClubContactsListener {

@@ -292,7 +292,7 @@ public class ServiceController {
                                 OfflineRequestConfig... offlineRequestConfigs) {
 
         if (tag == null) {
-            tag = "SERVICE_DIS_LIKE_TAG";
+            tag = "GET_CATEGORY_LIST_TAG";
         }
         GeneralTasksController tasksController = new GeneralTasksController();
         tasksController.getCategoryList("", categoryId, context, apiDomain, tag, headers, priority, shouldCache, listener, offlineRequestConfigs);
@@ -682,8 +682,8 @@ public class ServiceController {
                     }
 
 
-                    if (object.has("sale") && !object.isNull("sale")) {
-                        servicePropertiesModel.setServiceSaleModel(parseSaleModel(object.getJSONObject("sale")));
+                    if (jsonObject1.has("sale") && !jsonObject1.isNull("sale")) {
+                        servicePropertiesModel.setServiceSaleModel(parseSaleModel(jsonObject1.getJSONObject("sale")));
                     }
 
                     servicePropertiesModels.add(servicePropertiesModel);

@@ -57,7 +57,7 @@ public class ShopController {
 
         networkController.sendPostRequest(context, domain, tag, networkController.setPostRequestParams(
                 new String[]{"id", "count", "token", "attr", "unit", "update"},
-                new String[]{productId, quantity, networkController.getUserToken(context), attrHash, attrId, hasAttr ? "0" : "1"}),
+                new String[]{productId, quantity, networkController.getUserToken(context), attrHash, unit, hasAttr ? "0" : "1"}),
                 headers, priority, false, new NetworkController.OnRequestListener() {
 
                     @Override
@@ -111,7 +111,7 @@ public class ShopController {
     public void addToCart(String productId, String quantity, boolean becount, Context context, String domain,
                           String tag, Map<String, String> headers, Priority priority,
                           OnAddToCartListener onAddToCartLisitener) {
-        // The short overload sends an empty attrId and a null attribute map, which is serialized
+        // The short overload sends no unit and a null attribute map, which is serialized
         // as the text "null".
         new ShopController().addToCart("", productId, quantity, becount , null, null,
                 context, domain, tag, headers, priority, onAddToCartLisitener);
@@ -121,7 +121,7 @@ public class ShopController {
                                 Map<String, String> headers, Priority priority, boolean enableCache,
                                 final OnGetShoppingCartListener onShopingCartListener, OfflineRequestConfig... offlineRequestConfigs) {
         NetworkController networkController = new NetworkController();
-        tag = (tag == null ? "SHOP_ADD_TO_CARD_TAG" : tag);
+        tag = (tag == null ? "SHOP_GET_CART_TAG" : tag);
         domain = (domain != null ? networkController.concatDomain(domain, "get-shopping-cart", Boolean.TRUE) : networkController.concatDomain("get-shopping-cart", Boolean.TRUE));
         // Sends only the token, and is one of the requests that may use the cache and offline
         // configs.

@@ -329,8 +329,8 @@ public class UserController {
                 : networkController.concatDomain("register",true);
         networkController.sendPostRequest( context, url
                 , requestTag
-                , networkController.setPostRequestParams(new String[]{"first_name", "last_name", "username", "password", "phone", "gender", "birthday", "refer"}
-                        , new String[]{first, last, userName, password, mobile, gendar, birthDate, referCode})
+                , networkController.setPostRequestParams(new String[]{"first_name", "last_name", "username", "password", "phone", "company_name", "gender", "birthday", "refer"}
+                        , new String[]{first, last, userName, password, mobile, companyName, gendar, birthDate, referCode})
                 ,headers
                 ,priority
                 ,false

@@ -73,17 +73,21 @@ public class ProviderControllerTest {
         assertEquals("/p/up/l.png", new ProviderModelUtils().getLogoPath(((List<ClubModel>) got[0]).get(0)));
     }
 
-    /** The by-id and by-category searches send their own key; no lastPage means more pages. */
+    /** The by-id and by-category searches send their own key and keep their own offline answers; no lastPage means more pages. */
     @Test
     public void idAndCategorySearchesSendTheirKey() throws Exception {
         portal.answer("search-club", j("{'status':'OK','clubs':[]}"));
-        controller.searchPreviewProvider("3", "1", context, null, null, null, null, false, calls.of(OnSearchProviderListener.class));
+        controller.searchPreviewProvider("3", "1", context, null, null, null, null, true, calls.of(OnSearchProviderListener.class));
         assertEquals(false, calls.await("onSearchClubSuccess")[1]);
         assertEquals(map("{'token':'tok','category':'','id':'3','keyword':'','page':'1'}"), body(portal, "search-club"));
 
         controller.searchProviderByCategoryId("food", "1", context, null, null, null, null, false, calls.of(OnSearchProviderListener.class));
         calls.await("onSearchClubSuccess");
         assertEquals(map("{'token':'tok','category':'food','id':'','keyword':'','page':'1'}"), body(portal, "search-club"));
+
+        portal.server.stop();
+        controller.searchProviderByCategoryId("food", "1", context, null, null, null, null, true, calls.of(OnSearchProviderListener.class));
+        assertEquals(NetworkErrors.INTERNET_DISCONNECTED_NO_DATA, calls.error("onSearchClubError"));
     }
 
     @Test

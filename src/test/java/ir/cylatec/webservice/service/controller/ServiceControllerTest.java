@@ -12,6 +12,7 @@ import ir.cylatec.PortalRule;
 import ir.cylatec.coreframework.utils.network.NetworkController;
 import ir.cylatec.coreframework.utils.network.NetworkErrors;
 import ir.cylatec.webservice.Calls;
+import ir.cylatec.webservice.common.RequestTagMaps;
 import ir.cylatec.webservice.generaltasks.controller.GeneralTasksController;
 import ir.cylatec.webservice.service.controller.ServiceController.OnGetServiceAndCategoryListener;
 import ir.cylatec.webservice.service.controller.ServiceController.OnGetServiceListListener;
@@ -37,11 +38,11 @@ public class ServiceControllerTest {
         new NetworkController().setUserToken(context, "tok");
     }
 
-    /** Categories, services (each given the list's one sale), the menu flag and search attributes. */
+    /** Categories, services (each with its own sale), the menu flag and search attributes. */
     @Test
     public void serviceAndCategoryListParsesEveryPart() throws Exception {
         portal.answer("get-service-category-list", j("{'status':'OK','path':'/c','category':[{'id':'c1','title':'Drinks','pic':'d.png'}],"
-                + "'list':[{'id':'s1','title':'Tea'},{'id':'s2'}],'sale':{'min':'1','max':'5','step':'1','time':'t','tsale':'2'},"
+                + "'list':[{'id':'s1','title':'Tea','sale':{'min':'1','max':'5','step':'1','time':'t','tsale':'2'}},{'id':'s2'}],'sale':{'min':'9'},"
                 + "'type':'false','search':[{'id':'a1','title':'Color','inputtype':'select','items':[{'key':'r','text':'Red'}]}]}"));
         controller.getServiceAndCategoryList("4543", context, null, null, null, null, false,
                 calls.of(OnGetServiceAndCategoryListener.class), null);
@@ -51,7 +52,7 @@ public class ServiceControllerTest {
                 body(portal, "get-service-category-list"));
         assertEquals(j("{'categoryModel':{'path':'/c','categoryPropertiesModelList':[{'title':'Drinks','id':'c1','pic':'d.png'}]},"
                 + "'serviceModel':{'path':'/c','servicePropertiesModelList':[{'id':'s1','title':'Tea','top':0,'serviceSaleModel':SALE,'count':0},"
-                + "{'id':'s2','top':0,'serviceSaleModel':SALE,'count':0}]},'isRestaurantMenu':false,"
+                + "{'id':'s2','top':0,'count':0}]},'isRestaurantMenu':false,"
                 + "'searchAttributeModelList':[{'id':'a1','title':'Color','inputType':'select','attributeItemModels':[{'key':'r','text':'Red'}]}]}")
                 .replace("SALE", j("{'min':'1','max':'5','step':'1','time':'t','tSale':'2'}")), json(got[0]));
     }
@@ -90,7 +91,7 @@ public class ServiceControllerTest {
     /** One service with every item field: units, a null top, attachment, attributes, a sale missing "step". */
     @Test
     public void serviceParsesEveryItemField() throws Exception {
-        portal.answer("get-service", j("{'status':'OK','path':'/s','sale':{'min':'1','max':'3','time':'t'},'list':[{'id':'12',"
+        portal.answer("get-service", j("{'status':'OK','path':'/s','list':[{'id':'12','sale':{'min':'1','max':'3','time':'t'},"
                 + "'code':'c','domain_id':'9','category_id':'4','service_code':'sc','pic':'p.png','title':'Tea','unit':'kg',"
                 + "'units':{'3':'kg'},'cost':'100','like':'2','options':'o','capacity':'6','summary':'sm','description':'ds',"
                 + "'updated_at':'u','profile':'pf','expert_phone':'021','top':null,'cart':'1','shop_id':'5',"
@@ -146,6 +147,7 @@ public class ServiceControllerTest {
     public void categoryListSendsParent() throws Exception {
         portal.answer("get-service-category-list", j("{'status':'OK','path':'/c','category':[{'id':'c2','title':'Food'}]}"));
         controller.getCategoryList("9", context, null, null, null, null, false, calls.of(GeneralTasksController.OnGetCategoryListListener.class));
+        new NetworkController().cancelRequest(RequestTagMaps.SERVICE_DIS_LIKE_TAG); // a dislike's cancel leaves the list alone
 
         Object[] got = calls.await("onGetCategoryListSuccess");
         assertEquals(map("{'parent':'9','route':'','token':'tok'}"), body(portal, "get-service-category-list"));
