@@ -2,7 +2,7 @@ package ir.cylatec.webview
 
 object Config {
     // The portal host; the "portal.domain" system property points it elsewhere (e.g. a stand-in on this machine).
-    val MAIN_DOMAIN: String = System.getProperty("portal.domain", "https://company.example/")
+    val MAIN_DOMAIN: String = System.getProperty("portal.domain", "https://company.example")
     const val URL_EXT = "/rest-api/1/"
     const val NEW_URL_EXT = "/new-api/1/HomeService/"
 

@@ -63,6 +63,9 @@ class SplashActivity : AppCompatActivity() {
             }
 
             override fun onIsLoginError(error: NetworkErrors) {
+                // The token could not be checked, so it is kept and the web view opens as usual.
+                this@SplashActivity.startActivity(Intent(applicationContext, WebViewActivity::class.java))
+                this@SplashActivity.finish()
             }
         })
     }
@@ -148,10 +151,12 @@ class SplashActivity : AppCompatActivity() {
         // requested above.
         if (requestCode == 1 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             update()
+        } else if (settingModel?.isForceUpdate == true) {
+            // A forced update can't be fetched without the permissions: end, as its dialog's cancel does.
+            finish()
         } else {
-            // Any other outcome reruns the check, which asks again while permissions are still
-            // missing.
-            checkPermissionAndUpdate()
+            // Denied: go on as when the update is ignored, instead of asking again.
+            redirect()
         }
     }
 

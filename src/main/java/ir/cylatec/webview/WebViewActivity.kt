@@ -230,7 +230,7 @@ class WebViewActivity : AppCompatActivity() {
 
                 try {
 
-                    controller.getRequestErrorMsg(responseObject)
+                    Utility.showShortToast(this@WebViewActivity, controller.getRequestErrorMsg(responseObject))
 
                 } catch (e: JSONException) {
                     e.printStackTrace()
@@ -240,6 +240,7 @@ class WebViewActivity : AppCompatActivity() {
             }
 
             override fun onResponseError(error: NetworkErrors) {
+                Utility.showShortToast(this@WebViewActivity, controller.manageNetworkErrors(this@WebViewActivity, error))
             }
 
 

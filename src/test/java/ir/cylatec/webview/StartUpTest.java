@@ -72,4 +72,13 @@ public class StartUpTest {
         assertFalse(portal.last("isLogin").bodyText().isEmpty());
         assertNull(token());
     }
+
+    @Test
+    public void aTokenThatCantBeCheckedIsKeptAndOpensTheWebView() throws Exception {
+        new NetworkController().setUserToken(context, "tok1");
+        portal.answer("get-setting", "{\"status\":\"OK\",\"versionCode\":\"1\"}"); // no isLogin answer: an error
+        assertEquals(WebViewActivity.class.getName(), launch().getComponent().getClassName());
+        assertNotNull(portal.last("isLogin"));
+        assertEquals("tok1", token());
+    }
 }

@@ -115,6 +115,21 @@ public class UpdateCheckTest {
     }
 
     @Test
+    public void deniedPermissionsGoOnRoutingOrCloseForAForcedUpdate() throws Exception {
+        launch("false");
+        PortalRule.await(() -> shadowOf(splash).getLastRequestedPermission() != null);
+        StartApp.answerPermissions(splash, false);
+        assertEquals(WebViewActivity.class.getName(), nextActivity());
+        assertNull(ShadowDialog.getLatestDialog());
+
+        launch("true");
+        PortalRule.await(() -> shadowOf(splash).getLastRequestedPermission() != null);
+        StartApp.answerPermissions(splash, false);
+        assertTrue(splash.isFinishing());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
     public void cancellingTheForcedUpdateClosesTheApp() throws Exception {
         MaterialDialog dialog = start("true");
         assertEquals("برای کارکرد صحیح برنامه باید\nآخرین ورژن آن را دانلود کنید", dialog.getContentView().getText().toString());

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboWebSettings;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -134,6 +135,7 @@ public class WebViewActivityTest {
     }
 
     @Test
+    @Config(shadows = ToastWithView.class)
     public void pickedContactsAreSentWithTheToken() throws Exception {
         Activity screen = open();
         link(screen, "https://webview.example/add-contact-from-mobile");
