@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 /**
  * Static helpers over SharedPreferences. Overloads without a preferenceName use the static name
- * below, and every file is opened with mode 0 (MODE_PRIVATE).
+ * below, and every file is opened with MODE_PRIVATE.
  */
 public class SPUtils {
 
@@ -43,7 +43,7 @@ public class SPUtils {
      * @param value
      */
     public static void putString(Context context, String preferenceName, String key, String value) {
-        SharedPreferences sp = context.getSharedPreferences(preferenceName, 0);
+        SharedPreferences sp = context.getSharedPreferences(preferenceName, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
         editor.putString(key, value);
         // apply writes to disk asynchronously, but a following get in the same process sees the
@@ -86,7 +86,7 @@ public class SPUtils {
      * @return
      */
     public static String getString(Context context, String preferenceName, String key, String defaultValue) {
-        SharedPreferences sp = context.getSharedPreferences(preferenceName, 0);
+        SharedPreferences sp = context.getSharedPreferences(preferenceName, Context.MODE_PRIVATE);
         // If the key holds a non-String value, getString throws ClassCastException. The same
         // applies to the other typed getters.
         return sp.getString(key, defaultValue);
@@ -112,7 +112,7 @@ public class SPUtils {
      * @param value
      */
     public static void putInt(Context context, String preferenceName, String key, int value) {
-        SharedPreferences sp = context.getSharedPreferences(preferenceName, 0);
+        SharedPreferences sp = context.getSharedPreferences(preferenceName, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
         editor.putInt(key, value);
         editor.apply();
@@ -152,7 +152,7 @@ public class SPUtils {
      * @return
      */
     public static int getInt(Context context, String preferenceName, String key, int defaultValue) {
-        SharedPreferences sp = context.getSharedPreferences(preferenceName, 0);
+        SharedPreferences sp = context.getSharedPreferences(preferenceName, Context.MODE_PRIVATE);
         return sp.getInt(key, defaultValue);
     }
 
@@ -176,7 +176,7 @@ public class SPUtils {
      * @param value
      */
     public static void putLong(Context context, String preferenceName, String key, long value) {
-        SharedPreferences sp = context.getSharedPreferences(preferenceName, 0);
+        SharedPreferences sp = context.getSharedPreferences(preferenceName, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
         editor.putLong(key, value);
         editor.apply();
@@ -217,7 +217,7 @@ public class SPUtils {
      * @return
      */
     public static long getLong(Context context, String preferenceName, String key, long def) {
-        SharedPreferences sp = context.getSharedPreferences(preferenceName, 0);
+        SharedPreferences sp = context.getSharedPreferences(preferenceName, Context.MODE_PRIVATE);
         return sp.getLong(key, def);
     }
 
@@ -241,7 +241,7 @@ public class SPUtils {
      * @param value
      */
     public static void putFloat(Context context, String preferenceName, String key, float value) {
-        SharedPreferences sp = context.getSharedPreferences(preferenceName, 0);
+        SharedPreferences sp = context.getSharedPreferences(preferenceName, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
         editor.putFloat(key, value);
         editor.apply();
@@ -282,7 +282,7 @@ public class SPUtils {
      * @return
      */
     public static float getFloat(Context context, String preferenceName, String key, float def) {
-        SharedPreferences sp = context.getSharedPreferences(preferenceName, 0);
+        SharedPreferences sp = context.getSharedPreferences(preferenceName, Context.MODE_PRIVATE);
         return sp.getFloat(key, def);
     }
 
@@ -306,7 +306,7 @@ public class SPUtils {
      * @param value
      */
     public static void putBoolean(Context context, String preferenceName, String key, boolean value) {
-        SharedPreferences sp = context.getSharedPreferences(preferenceName, 0);
+        SharedPreferences sp = context.getSharedPreferences(preferenceName, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
         editor.putBoolean(key, value);
         editor.apply();
@@ -347,7 +347,7 @@ public class SPUtils {
      * @return
      */
     public static boolean getBoolean(Context context, String preferenceName, String key, boolean def) {
-        SharedPreferences sp = context.getSharedPreferences(preferenceName, 0);
+        SharedPreferences sp = context.getSharedPreferences(preferenceName, Context.MODE_PRIVATE);
         return sp.getBoolean(key, def);
     }
 
@@ -371,7 +371,7 @@ public class SPUtils {
     public static boolean clearSharePreference(Context context, String preferenceName) {
         // commit blocks until the write finishes and returns whether it succeeded, unlike the
         // asynchronous apply used by the put methods.
-        return context.getSharedPreferences(preferenceName, 0).edit().clear().commit();
+        return context.getSharedPreferences(preferenceName, Context.MODE_PRIVATE).edit().clear().commit();
     }
 
     /**
@@ -396,6 +396,6 @@ public class SPUtils {
      */
     public static Boolean removeSharePreferenceByKey(Context context, String preferenceName, String key) {
         // commit is synchronous. Removing a key that is absent still reports the write's success.
-        return context.getSharedPreferences(preferenceName, 0).edit().remove(key).commit();
+        return context.getSharedPreferences(preferenceName, Context.MODE_PRIVATE).edit().remove(key).commit();
     }
 }
