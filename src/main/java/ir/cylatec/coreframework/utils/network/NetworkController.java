@@ -106,9 +106,9 @@ public class NetworkController {
             }
 
             @Override
-            public void onError(ANError ANError) {
+            public void onError(ANError anError) {
                 // error
-                Log.i("ControllerReq", "Error: " + ANError.getErrorCode());
+                Log.i("ControllerReq", "Error: " + anError.getErrorCode());
 
                 // Checking offline mode flag state and retrieve offline object from DB when current request initialize on offline mode
                 if (WebServiceDefaultConfig.Enabled_OFFLINE_MODE.equals("1") && OfflineMode) {
@@ -127,7 +127,7 @@ public class NetworkController {
                         // error.
                         listener.onResponseError(new NetworkErrors(NetworkErrors.INTERNET_DISCONNECTED_NO_DATA));
                     }
-                } else listener.onResponseError(manageNetworkErrorCode(ANError));
+                } else listener.onResponseError(manageNetworkErrorCode(anError));
             }
         });
     }
@@ -164,7 +164,7 @@ public class NetworkController {
     /**
      * @param context     context
      * @param url         url of upload
-     * @param fileName    name of file
+     * @param file        file to upload
      * @param fileType    type of file (image , doc , ...)
      * @param requestTag  tag for request
      * @param params      Params for upload request
@@ -175,7 +175,7 @@ public class NetworkController {
      * @see NetworkController.onUploadProgressListener
      */
     @SuppressLint("CheckResult")
-    public void uploadFile(Context context, String url, String requestTag, Priority priority, File fileName, FileType fileType, HashMap<String, String> params, onUploadProgressListener listener, OnUploadListener uploadListener) {
+    public void uploadFile(Context context, String url, String requestTag, Priority priority, File file, FileType fileType, HashMap<String, String> params, onUploadProgressListener listener, OnUploadListener uploadListener) {
         // set time_out setting for getting or posting request
         setDefaultUploadRequestConfig();
 
@@ -200,10 +200,10 @@ public class NetworkController {
 
         Map<String, String> headers = this.setRequestHeaders(context, null, null);
 
-        // fileName and fileType must be non-null.
-        Log.i("ControllerReq", "url: " + url + "\n params: " + params.keySet() + "\n class name: " + context.getClass().getName() + "\n headers: " + headers.keySet() + "\n fileName: " + fileName.getName());
+        // file and fileType must be non-null.
+        Log.i("ControllerReq", "url: " + url + "\n params: " + params.keySet() + "\n class name: " + context.getClass().getName() + "\n headers: " + headers.keySet() + "\n fileName: " + file.getName());
         AndroidNetworking.upload(url)
-                .addMultipartFile(fileType.Ftype, fileName)
+                .addMultipartFile(fileType.Ftype, file)
                 .addMultipartParameter(params)
                 .addHeaders(headers)
                 .setTag(requestTag)
@@ -446,13 +446,13 @@ public class NetworkController {
     public boolean checkRequestStatusIsOK(JSONObject response) {
         // A missing "status" field gives false, and so does any value other than "OK" in any
         // letter case.
-        boolean direct = false;
+        boolean statusIsOK = false;
         try {
-            direct = response.getString("status").equalsIgnoreCase("OK");
+            statusIsOK = response.getString("status").equalsIgnoreCase("OK");
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return direct;
+        return statusIsOK;
     }
 
     public String getRequestErrorMsg(JSONObject response) {
@@ -474,23 +474,23 @@ public class NetworkController {
 
 
     public String manageNetworkErrors(Context context, NetworkErrors errorType) {
-        String BEHAVIOR;
+        String message;
         // A switch on a String throws on null, so errorType.error must be set.
         switch (errorType.error) {
             case NetworkErrors.SERVER_ERROR:
-                BEHAVIOR = context.getResources().getString(R.string.SERVER_ERROR);
+                message = context.getResources().getString(R.string.SERVER_ERROR);
                 break;
             case NetworkErrors.INTERNET_DISCONNECTED:
-                BEHAVIOR = context.getResources().getString(R.string.INTERNET_DISCONNECTED);
+                message = context.getResources().getString(R.string.INTERNET_DISCONNECTED);
                 break;
             case NetworkErrors.INTERNET_DISCONNECTED_NO_DATA:
-                BEHAVIOR = context.getResources().getString(R.string.INTERNET_DISCONNECTED_NO_DATA);
+                message = context.getResources().getString(R.string.INTERNET_DISCONNECTED_NO_DATA);
                 break;
             // Unknown error strings map to an empty message.
             default:
-                BEHAVIOR = "";
+                message = "";
         }
-        return BEHAVIOR;
+        return message;
     }
 
 
