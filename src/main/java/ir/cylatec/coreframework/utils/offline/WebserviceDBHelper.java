@@ -39,7 +39,7 @@ public class WebserviceDBHelper extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
         // Any upgrade drops every cached response and rebuilds an empty table.
         sqLiteDatabase.execSQL("DROP TABLE IF EXISTS " + TBL_NAME);
         onCreate(sqLiteDatabase);
