@@ -221,14 +221,14 @@ public class UpdateCycle {
 							@Override
 							public void onGetSettingFailure(String message) {
 								showShortToast(appCompatActivity, message);
-								LogUtils.debug("in onCheck2FAuthCodeFailure");
+								LogUtils.debug("in onGetSettingFailure");
 							}
 
 							@Override
 							public void onGetSettingError(NetworkErrors error) {
 								NetworkController controller = new NetworkController();
 								showShortToast(appCompatActivity, controller.manageNetworkErrors(appCompatActivity, error));
-								LogUtils.debug("in onCheck2FAuthCodeError");
+								LogUtils.debug("in onGetSettingError");
 							}
 						});
 				return null;
@@ -274,7 +274,6 @@ public class UpdateCycle {
 		new MaterialDialog.Builder(appCompatActivity)
 
 				.cancelable(false)
-				.cancelable(false)
 				.typeface(LocaleUtils.getTypeFace(appCompatActivity), LocaleUtils.getTypeFace(appCompatActivity))
 				.title(updateDialogTitle = updateDialogTitle == null ? "بروزرسانی برنامه" : updateDialogTitle)
 				.titleColorRes(titleColor)
@@ -297,7 +296,6 @@ public class UpdateCycle {
 		updateDialogTitle = updateDialogTitle == null ? "بروزرسانی برنامه" : updateDialogTitle;
 		if (!noOptionalDialog)
 			new MaterialDialog.Builder(appCompatActivity)
-					.cancelable(false)
 					.cancelable(false)
 					.typeface(LocaleUtils.getTypeFace(appCompatActivity), LocaleUtils.getTypeFace(appCompatActivity))
 					.title(updateDialogTitle)
