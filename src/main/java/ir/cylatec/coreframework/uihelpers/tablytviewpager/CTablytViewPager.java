@@ -36,8 +36,8 @@ public class CTablytViewPager {
         // already be set. Otherwise the lookups return null and setLayoutDirection throws.
         View rootView = appCompatActivity.getWindow().getDecorView();
         // Note that we are calling findViewById on root.
-        viewPager = (ViewPager) rootView.findViewById(viewPagerId);
-        tabLayout = (TabLayout) rootView.findViewById(tablytId);
+        viewPager = rootView.findViewById(viewPagerId);
+        tabLayout = rootView.findViewById(tablytId);
 
         // Tabs are laid out left-to-right whatever the locale's direction is.
         tabLayout.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);

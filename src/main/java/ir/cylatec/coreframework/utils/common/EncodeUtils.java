@@ -77,7 +77,7 @@ public class EncodeUtils {
         private LevelListDrawable mDrawable;
         private TextView textView;
 
-        @java.lang.Override
+        @Override
         protected Bitmap doInBackground(Object... args) {
             String source = (String) args[0];
             mDrawable = (LevelListDrawable) args[1];
