@@ -19,7 +19,6 @@ import ir.cylatec.webservice.club.controller.ClubController
 import ir.cylatec.webservice.club.model.SettingModel
 import ir.cylatec.webservice.user.controller.UserController
 import ir.cylatec.webservice.user.model.UserModel
-import ir.cylatec.webview.extension.thiz
 
 import org.json.JSONObject
 
@@ -34,8 +33,8 @@ class SplashActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
-        Utility.showProgressBar(this.thiz, findViewById(R.id.loading))
-        Utility.changeStatusBarColor(ContextCompat.getColor(this.thiz, R.color.white), window)
+        Utility.showProgressBar(this, findViewById(R.id.loading))
+        Utility.changeStatusBarColor(ContextCompat.getColor(this, R.color.white), window)
         getSetting()
     }
 
@@ -46,19 +45,19 @@ class SplashActivity : AppCompatActivity() {
                 if (settingModel?.isReferEnable == true) {
                     // Saved as message, a newline, then link. The == true check above already
                     // rules out null for these !! reads.
-                    SPUtils.putString(this@SplashActivity.thiz, "referLink", settingModel!!.referMessage + '\n' + settingModel!!.referLink)
+                    SPUtils.putString(this@SplashActivity, "referLink", settingModel!!.referMessage + '\n' + settingModel!!.referLink)
                 }
-                var intent = Intent(applicationContext, WebViewActivity::class.java)
+                val intent = Intent(applicationContext, WebViewActivity::class.java)
                 this@SplashActivity.startActivity(intent)
                 this@SplashActivity.finish()
             }
 
             override fun onIsLoginFailure(message: String) {
-                var intent = Intent(applicationContext, WebViewActivity::class.java)
+                val intent = Intent(applicationContext, WebViewActivity::class.java)
                 this@SplashActivity.startActivity(intent)
                 // Clears the network preferences after a failed login check, the same as the
                 // no-token path.
-                SPUtils.clearSharePreference(this@SplashActivity.thiz, "NETWORK_SHARED_PREF")
+                SPUtils.clearSharePreference(this@SplashActivity, NetworkController.SHARED_PRFS_NAME)
                 this@SplashActivity.finish()
             }
 
@@ -75,7 +74,7 @@ class SplashActivity : AppCompatActivity() {
             override fun onGetSettingSuccess(settingModel: SettingModel, unParsedResponseObject: JSONObject) {
                 // Saved before the version check, so it is stored whether or not the update flow
                 // runs.
-                SPUtils.putBoolean(this@SplashActivity.thiz, "IS_TRACK_LOCATION", settingModel.isTrackLocation)
+                SPUtils.putBoolean(this@SplashActivity, "IS_TRACK_LOCATION", settingModel.isTrackLocation)
                 // Must be assigned before update(), which hands it to UpdateCycle.
                 this@SplashActivity.settingModel = settingModel
                 // 1 is this build's version code; a higher server version means an update is available
@@ -91,7 +90,7 @@ class SplashActivity : AppCompatActivity() {
             }
 
             override fun onGetSettingError(error: NetworkErrors) {
-                Utility.manageNetworkErrorMessage(this@SplashActivity.thiz, findViewById(R.id.loading), error)
+                Utility.manageNetworkErrorMessage(this@SplashActivity, findViewById(R.id.loading), error)
             }
         })
     }
@@ -104,9 +103,9 @@ class SplashActivity : AppCompatActivity() {
             if (NetworkController().getUserToken(this.applicationContext) != null) {
                 checkUserToken()
             } else {
-                var intent = Intent(applicationContext, WebViewActivity::class.java)
+                val intent = Intent(applicationContext, WebViewActivity::class.java)
                 this@SplashActivity.startActivity(intent)
-                SPUtils.clearSharePreference(this@SplashActivity.thiz, "NETWORK_SHARED_PREF")
+                SPUtils.clearSharePreference(this@SplashActivity, NetworkController.SHARED_PRFS_NAME)
                 this@SplashActivity.finish()
             }
         }, 2000)
@@ -115,7 +114,7 @@ class SplashActivity : AppCompatActivity() {
     private fun update() {
         // The version code 1 passed below matches the 1 compared in getSetting, so change both
         // together.
-        UpdateCycle(this.thiz).setDomain(Config.MAIN_DOMAIN)
+        UpdateCycle(this).setDomain(Config.MAIN_DOMAIN)
             .setAppId("YOUR_UPDATE_APP_ID")
             .setSettingModel(settingModel)
             .setShowLossOfUpdateMessage(false)
