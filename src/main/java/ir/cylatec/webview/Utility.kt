@@ -55,8 +55,8 @@ object Utility {
         }
     }
 
-    fun showShortToast(context: Context, message: String,lenght:Int) {
-        val toast = Toast.makeText(context, message, lenght)
+    fun showShortToast(context: Context, message: String,duration:Int) {
+        val toast = Toast.makeText(context, message, duration)
 
         // The cast assumes the toast's view is a LinearLayout whose first child is the message
         // TextView. Otherwise it throws.
@@ -80,9 +80,9 @@ object Utility {
 
 
 
-    fun showShortToast(context: Context, message_id: Int,lenght: Int) {
+    fun showShortToast(context: Context, message_id: Int,duration: Int) {
 
-        val toast = Toast.makeText(context, message_id, lenght)
+        val toast = Toast.makeText(context, message_id, duration)
 
         val toastLayout = toast.view as LinearLayout
         val toastTV = toastLayout.getChildAt(0) as TextView
@@ -117,22 +117,22 @@ object Utility {
         // The name is stored as first and last name joined by one space.
         SPUtils.putString(
                 context,
-                "NETWORK_SHARED_PREF",
+                NetworkController.SHARED_PRFS_NAME,
                 "name",
                 userModel.firstName + " " + userModel.lastName)
         SPUtils.putString(
                 context,
-                "NETWORK_SHARED_PREF",
+                NetworkController.SHARED_PRFS_NAME,
                 "phone",
                 userModel.userName)
         SPUtils.putString(
                 context,
-                "NETWORK_SHARED_PREF",
+                NetworkController.SHARED_PRFS_NAME,
                 "profile_base_path",
                 userModel.basePath)
         SPUtils.putString(
                 context,
-                "NETWORK_SHARED_PREF",
+                NetworkController.SHARED_PRFS_NAME,
                 "pic",
                 userModel.profilePicName)
     }
@@ -140,10 +140,10 @@ object Utility {
     fun getUserInfo(context: Context): UserModel {
         val model = UserModel()
         // Only name, base path and picture are read back. The stored phone is not restored.
-        model.fullName = SPUtils.getString(context,"NETWORK_SHARED_PREF","name")
-        model.basePath = SPUtils.getString(context,"NETWORK_SHARED_PREF","profile_base_path")
+        model.fullName = SPUtils.getString(context,NetworkController.SHARED_PRFS_NAME,"name")
+        model.basePath = SPUtils.getString(context,NetworkController.SHARED_PRFS_NAME,"profile_base_path")
         // The picture defaults to null when it was never stored.
-        model.profilePicName = SPUtils.getString(context,"NETWORK_SHARED_PREF","pic",null)
+        model.profilePicName = SPUtils.getString(context,NetworkController.SHARED_PRFS_NAME,"pic",null)
 
         return model
     }
@@ -176,9 +176,9 @@ object Utility {
 
         // Callbacks are attached only when given.
         if (onNegative != null)
-            builder.onNegative(onNegative!!)
+            builder.onNegative(onNegative)
         if (onPositive != null)
-            builder.onPositive(onPositive!!)
+            builder.onPositive(onPositive)
         builder.show()
     }
     fun setViewSquare(view: View) {
@@ -219,13 +219,13 @@ object Utility {
         when (errors.error) {
 
 
-            "SERVER_ERROR" -> showLoaderError(view, activity.getString(R.string.SERVER_ERROR))
+            NetworkErrors.SERVER_ERROR -> showLoaderError(view, activity.getString(R.string.SERVER_ERROR))
 
 
 
-            "INTERNET_DISCONNECTED" -> showLoaderError(view, activity.getString(R.string.INTERNET_DISCONNECTED))
+            NetworkErrors.INTERNET_DISCONNECTED -> showLoaderError(view, activity.getString(R.string.INTERNET_DISCONNECTED))
 
-            "INTERNET_DISCONNECTED_NO_DATA" -> showLoaderError(view, activity.getString(R.string.INTERNET_DISCONNECTED_NO_DATA))
+            NetworkErrors.INTERNET_DISCONNECTED_NO_DATA -> showLoaderError(view, activity.getString(R.string.INTERNET_DISCONNECTED_NO_DATA))
         }
     }
     fun splitString(source: String, splitter:  String?):StringBuilder?{
