@@ -7,7 +7,6 @@ import android.content.res.AssetManager
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
-import android.util.DisplayMetrics
 import android.webkit.GeolocationPermissions
 import android.webkit.WebChromeClient
 import android.webkit.WebSettings
@@ -50,27 +49,25 @@ class WebViewActivity : AppCompatActivity() {
     }
 
     private fun initWebView(viewHeight: Int) {
-        val webSettings = findViewById<WebView>(R.id.webView).settings
+        val webView = findViewById<WebView>(R.id.webView)
+        val webSettings = webView.settings
         webSettings.javaScriptEnabled = true
-        findViewById<WebView>(R.id.webView).settings
+        webView.settings
             .setGeolocationEnabled(true)
-        findViewById<WebView>(R.id.webView).settings
+        webView.settings
             .setJavaScriptCanOpenWindowsAutomatically(true)
-        findViewById<WebView>(R.id.webView).settings.builtInZoomControls =
+        webView.settings.builtInZoomControls =
             true
-        findViewById<WebView>(R.id.webView).webViewClient = WebViewClient()
-        findViewById<WebView>(R.id.webView).settings.loadsImagesAutomatically =
+        webView.webViewClient = WebViewClient()
+        webView.settings.loadsImagesAutomatically =
             true
-        findViewById<WebView>(R.id.webView).settings.setRenderPriority(
+        webView.settings.setRenderPriority(
             WebSettings.RenderPriority.HIGH
         )
-        findViewById<WebView>(R.id.webView).settings.displayZoomControls =
+        webView.settings.displayZoomControls =
             false
-        findViewById<WebView>(R.id.webView).settings.domStorageEnabled = true
-        val metrics = DisplayMetrics()
-        windowManager.defaultDisplay.getMetrics(metrics)
-        val logicalDensity = resources.displayMetrics.density
-        findViewById<WebView>(R.id.webView).loadUrl(
+        webView.settings.domStorageEnabled = true
+        webView.loadUrl(
             "https://webview.example//rest-api/1/redirect?token=" + NetworkController().getUserToken(
                 applicationContext
             ) + "&os=android"
@@ -79,7 +76,7 @@ class WebViewActivity : AppCompatActivity() {
         LogUtils.debug(
             "https://webview.example//rest-api/1/redirect?token=***&os=android"
         )
-        findViewById<WebView>(R.id.webView).webChromeClient =
+        webView.webChromeClient =
             object : WebChromeClient() {
                 override fun onGeolocationPermissionsShowPrompt(
                     origin: String,
@@ -127,7 +124,7 @@ class WebViewActivity : AppCompatActivity() {
                 }
             }
 
-        findViewById<WebView>(R.id.webView).webViewClient =
+        webView.webViewClient =
             object : WebViewClient() {
 
                 override fun shouldOverrideUrlLoading(
@@ -189,8 +186,8 @@ class WebViewActivity : AppCompatActivity() {
                 val contacts: ArrayList<String>? =
                     data!!.extras?.getStringArrayList("result")
                 for (contact in contacts!!) {
-                    val temp = contact.split(";")
-                    map.put(temp[1], temp[3])
+                    val fields = contact.split(";")
+                    map.put(fields[1], fields[3])
                 }
                 sendContactsList(map)
 
