@@ -33,9 +33,9 @@ object Config {
     const val SETTLE_WALLET = "settle-wallet"
     const val SEND_DESKTOP = "send-desktop"
 
-    fun getFullURL(rout: String, mainDomainAndUrlEXT: String = MAIN_DOMAIN + URL_EXT) = mainDomainAndUrlEXT + rout
+    fun getFullURL(route: String, mainDomainAndUrlEXT: String = MAIN_DOMAIN + URL_EXT) = mainDomainAndUrlEXT + route
 
-    fun getNewFullURL(rout: String, mainDomainAndUrlEXT: String = MAIN_DOMAIN + NEW_URL_EXT) = mainDomainAndUrlEXT + rout
+    fun getNewFullURL(route: String, mainDomainAndUrlEXT: String = MAIN_DOMAIN + NEW_URL_EXT) = mainDomainAndUrlEXT + route
 
     /**
      * A var, unlike the constants above, so it can be replaced at runtime.

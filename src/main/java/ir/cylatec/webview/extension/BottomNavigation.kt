@@ -20,7 +20,7 @@ fun BottomNavigationView.setTypeFace(context: Context): BottomNavigationView {
         for (j in 0 until vg.childCount) {
             val v: View = vg.getChildAt(j)
             if (v is BaselineLayout) {
-                val bl: BaselineLayout = v as BaselineLayout
+                val bl: BaselineLayout = v
                 for (k in 0 until bl.childCount) {
                     val tv: View = bl.getChildAt(k)
                     if (tv is TextView) {

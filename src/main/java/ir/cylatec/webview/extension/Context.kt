@@ -50,8 +50,8 @@ fun FragmentActivity.findFragmentByTag(tag: String): Fragment? {
     return supportFragmentManager.findFragmentByTag(tag)
 }
 
-fun FragmentActivity.findFragmentById(tag: Int): Fragment? {
-    return supportFragmentManager.findFragmentById(tag)
+fun FragmentActivity.findFragmentById(id: Int): Fragment? {
+    return supportFragmentManager.findFragmentById(id)
 }
 
 /**
