@@ -40,7 +40,7 @@ public class GallaryController {
      */
     public void getGalleryCategoryList(Context context, String jUrl, String requestTag, Map<String, String> customHeader, Priority priority, boolean usePrev, GeneralTasksController.OnGetCategoryListListener onGetCategoryListListener, OfflineRequestConfig... offlineMode){
         String requestName = "photo";
-        String divide = "";
+        String parentId = "";
 
         // A null tag falls back to a fixed gallery tag. Any non-null tag, even an empty one, is
         // used as given.
@@ -48,7 +48,7 @@ public class GallaryController {
             requestTag = "GALLERY_GET_CATEGORY_LIST_TAG";
         }
 
-        new GeneralTasksController().getCategoryList(requestName, divide, context, jUrl, requestTag, customHeader, priority, usePrev, onGetCategoryListListener, offlineMode);
+        new GeneralTasksController().getCategoryList(requestName, parentId, context, jUrl, requestTag, customHeader, priority, usePrev, onGetCategoryListListener, offlineMode);
     }
 
     /**
@@ -57,7 +57,7 @@ public class GallaryController {
      */
     public void getGallaryImageList(String parentId, final Context context, String jUrl, String requestTag, Map<String, String> customHeader, Priority priority, boolean usePrev, final OnGetGallaryImageListListener onGetGallaryImageListListener, OfflineRequestConfig... offlineMode){
         final NetworkController networkController = new NetworkController();
-        String divide = "get-gallary";
+        String route = "get-gallary";
         String apiUrl;
         if (requestTag == null) {
             requestTag = "GALLARY_GET_GALLARY_IMAGE_LIST_TAG";
@@ -65,9 +65,9 @@ public class GallaryController {
 
         // A null jUrl makes concatDomain build the URL from its own default domain.
         if (jUrl != null) {
-            apiUrl = networkController.concatDomain(jUrl, divide, true);
+            apiUrl = networkController.concatDomain(jUrl, route, true);
         } else {
-            apiUrl = networkController.concatDomain(divide, true);
+            apiUrl = networkController.concatDomain(route, true);
         }
 
         String token = networkController.getUserToken(context);
@@ -106,7 +106,7 @@ public class GallaryController {
 
         try {
             JSONArray list = response.getJSONArray("list");
-            String bastPath = response.getString("path");
+            String basePath = response.getString("path");
             // Base path and service path are both read from the same "path" key.
             String pathService = response.getString("path");
             JSONObject thumbnails = response.getJSONObject("thumbnails");
@@ -120,17 +120,17 @@ public class GallaryController {
                 String title = galleryImageJObj.getString("title");
                 String id = galleryImageJObj.getString("id");
                 String pic = galleryImageJObj.getString("pic");
-                String categid = galleryImageJObj.getString("category_id");
+                String categoryId = galleryImageJObj.getString("category_id");
                 // The thumbnail is parsed from the whole response, not the item, so every model
                 // gets the same thumbnail values.
                 Thumbnail thumbnail = new GeneralTasksController().parseThumbnail(response);
                 galleryImageModel.setTitle(title);
                 galleryImageModel.setId(id);
                 galleryImageModel.setPic(pic);
-                galleryImageModel.setBasePath(bastPath);
+                galleryImageModel.setBasePath(basePath);
                 galleryImageModel.setPathService(pathService);
                 galleryImageModel.setThumbnail(thumbnail);
-                galleryImageModel.setCategoryId(categid);
+                galleryImageModel.setCategoryId(categoryId);
 
                 galleryImageModelList.add(galleryImageModel);
             }
