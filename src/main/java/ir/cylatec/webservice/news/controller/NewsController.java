@@ -92,18 +92,18 @@ public class NewsController {
         try {
             JSONArray newsArrayJSON = jsonObject.getJSONArray("list");
             for (int i = 0; i < newsArrayJSON.length(); i++) {
-                JSONObject imageJSON = newsArrayJSON.getJSONObject(i);
+                JSONObject newsJSON = newsArrayJSON.getJSONObject(i);
                 NewsProperties newsProperties = new NewsProperties();
-                newsProperties.setId(imageJSON.getString("id"));
-                newsProperties.setTitle(imageJSON.getString("title"));
-                newsProperties.setSummary(imageJSON.getString("summary"));
-                newsProperties.setPic(imageJSON.getString("pic"));
-                newsProperties.setCreatedAt(imageJSON.getString("created_at"));
-                newsProperties.setDescription(imageJSON.getString("description"));
-                newsProperties.setUpdatedAt(imageJSON.getString("updated_at"));
-                newsProperties.setLike(imageJSON.getString("like"));
-                newsProperties.setComments(imageJSON.getString("comments"));
-                newsProperties.setAttachmentModel(new GeneralTasksController().parseAttachment(imageJSON));
+                newsProperties.setId(newsJSON.getString("id"));
+                newsProperties.setTitle(newsJSON.getString("title"));
+                newsProperties.setSummary(newsJSON.getString("summary"));
+                newsProperties.setPic(newsJSON.getString("pic"));
+                newsProperties.setCreatedAt(newsJSON.getString("created_at"));
+                newsProperties.setDescription(newsJSON.getString("description"));
+                newsProperties.setUpdatedAt(newsJSON.getString("updated_at"));
+                newsProperties.setLike(newsJSON.getString("like"));
+                newsProperties.setComments(newsJSON.getString("comments"));
+                newsProperties.setAttachmentModel(new GeneralTasksController().parseAttachment(newsJSON));
                 newsPropertyList.add(newsProperties);
             }
         } catch (JSONException e) {
