@@ -76,7 +76,7 @@ public class GeneralTasksController {
     private void setLikeOrDisLike(String keyword, String option, String keyId, Context context, String jUrl, String requestTag, Map<String, String> customHeader, Priority priority, final OnSetLikeOrDisLikeListener onSetLikeLisnter) {
         final NetworkController networkController = new NetworkController();
         String apiUrl;
-        String divid = "rate";
+        String route = "rate";
         boolean encrypt = true;
 
         // Index-paired with requestValues, so the order of the two arrays must match.
@@ -89,9 +89,9 @@ public class GeneralTasksController {
         }
 
         if (jUrl != null) {
-            apiUrl = networkController.concatDomain(jUrl, divid, encrypt);
+            apiUrl = networkController.concatDomain(jUrl, route, encrypt);
         } else {
-            apiUrl = networkController.concatDomain(divid, encrypt);
+            apiUrl = networkController.concatDomain(route, encrypt);
         }
 
         JSONObject requestParam = networkController.setPostRequestParams(requestKeys, requestValues);
@@ -146,16 +146,16 @@ public class GeneralTasksController {
     public void getCategoryList(final String requestName, String parentId, Context context, String jUrl, String requestTag, Map<String, String> customHeader, Priority priority, boolean usePrev, final OnGetCategoryListListener onGetCategoryListListener, OfflineRequestConfig... offlineMode) {
         final NetworkController networkController = new NetworkController();
         String apiUrl;
-        String divide = "get-service-category-list";
+        String route = "get-service-category-list";
         boolean encrypt = true;
         if (requestTag == null) {
             requestTag = "GENERAL_GET_CATEGORY_LIST_TAG";
         }
 
         if (jUrl != null) {
-            apiUrl = networkController.concatDomain(jUrl, divide, encrypt);
+            apiUrl = networkController.concatDomain(jUrl, route, encrypt);
         } else {
-            apiUrl = networkController.concatDomain(divide, encrypt);
+            apiUrl = networkController.concatDomain(route, encrypt);
         }
 
         String token = networkController.getUserToken(context);
@@ -191,16 +191,16 @@ public class GeneralTasksController {
     public void getCommentList(String requestName, String id, Context context, String jUrl, String requestTag, Map<String, String> customHeader, Priority priority, boolean usePrev, final OnGetCommentListListener onGetListCommentsListener, OfflineRequestConfig... offlineMode) {
         final NetworkController networkController = new NetworkController();
         String apiUrl;
-        String divide = "list-comment";
+        String route = "list-comment";
         boolean encrypt = true;
         if (requestTag == null) {
             requestTag = "GENERAL_GET_list_COMMENT_TAG";
         }
 
         if (jUrl != null) {
-            apiUrl = networkController.concatDomain(jUrl, divide, encrypt);
+            apiUrl = networkController.concatDomain(jUrl, route, encrypt);
         } else {
-            apiUrl = networkController.concatDomain(divide, encrypt);
+            apiUrl = networkController.concatDomain(route, encrypt);
         }
 
         String[] requestKeys = new String[]{"route", "id"};
@@ -234,16 +234,16 @@ public class GeneralTasksController {
     public void addComment(String requestName, String comment, String id, Context context, String jUrl, String requestTag, Map<String, String> customHeader, Priority priority, final OnAddCommentListenter onAddCommentListenter) {
         final NetworkController networkController = new NetworkController();
         String apiUrl;
-        String divide = "add-service-comment";
+        String route = "add-service-comment";
         boolean encrypt = true;
         if (requestTag == null) {
             requestTag = "GENERAL_ADD_SERVICE_COMMENT_TAG";
         }
 
         if (jUrl != null) {
-            apiUrl = networkController.concatDomain(jUrl, divide, encrypt);
+            apiUrl = networkController.concatDomain(jUrl, route, encrypt);
         } else {
-            apiUrl = networkController.concatDomain(divide, encrypt);
+            apiUrl = networkController.concatDomain(route, encrypt);
         }
 
         String token = networkController.getUserToken(context);
