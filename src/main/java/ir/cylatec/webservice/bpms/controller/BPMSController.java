@@ -235,10 +235,10 @@ public class BPMSController {
 
         List<TaskModel> taskModelList = new ArrayList<>();
         try {
-            JSONArray jsonArrayForProcessList = response.getJSONArray("tasklist");
+            JSONArray jsonArrayForTaskList = response.getJSONArray("tasklist");
 
-            for (int i = 0; i < jsonArrayForProcessList.length(); i++) {
-                JSONObject jsonObject = jsonArrayForProcessList.getJSONObject(i);
+            for (int i = 0; i < jsonArrayForTaskList.length(); i++) {
+                JSONObject jsonObject = jsonArrayForTaskList.getJSONObject(i);
                 Log.i("log33", "" + jsonObject);
 
                 TaskModel taskModel = new TaskModel();
