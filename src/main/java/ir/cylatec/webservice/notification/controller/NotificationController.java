@@ -131,19 +131,19 @@ public class NotificationController {
     public ArrayList<SystemNotificationModel> parseSystemNotificationList(JSONObject jsonObject, String keyword) {
         ArrayList<SystemNotificationModel> systemNotificationModels = new ArrayList<>();
         // Any keyword not in the switch, including "", falls back to "counter_info".
-        String count = "counter_info";
+        String counterKey = "counter_info";
 
         // A switch on a null String throws NullPointerException. The private caller only ever
         // receives the literals "product", "news" and "message".
         switch (keyword) {
             case "product":
-                count = "counter_product";
+                counterKey = "counter_product";
                 break;
             case "message":
-                count = "counter_message";
+                counterKey = "counter_message";
                 break;
             case "news":
-                count = "counter_news";
+                counterKey = "counter_news";
                 break;
         }
 
@@ -161,7 +161,7 @@ public class NotificationController {
                 systemNotificationModel.setPath(subJsonObject.getString("path"));
                 systemNotificationModel.setUpload(subJsonObject.getString("upload"));
                 systemNotificationModel.setDomain(subJsonObject.getString("domain"));
-                systemNotificationModel.setCounter(subJsonObject.getString(count));
+                systemNotificationModel.setCounter(subJsonObject.getString(counterKey));
 
                 systemNotificationModels.add(systemNotificationModel);
             }
