@@ -179,10 +179,10 @@ public void getDashboard(String club, Context ctx, String path, String tag, Map<
             // Each entry needs both versionName and description. A missing key throws and ends the
             // loop, so only the entries before it are returned.
             for (int i = 0; i < descriptions.length(); i++) {
-                JSONObject jsonObject1 = descriptions.getJSONObject(i);
+                JSONObject descriptionItem = descriptions.getJSONObject(i);
                 JsonDescriptionModel jsonDescriptionModel = new JsonDescriptionModel();
-                jsonDescriptionModel.setVersionName(jsonObject1.getString("versionName"));
-                jsonDescriptionModel.setDescription(jsonObject1.getString("description"));
+                jsonDescriptionModel.setVersionName(descriptionItem.getString("versionName"));
+                jsonDescriptionModel.setDescription(descriptionItem.getString("description"));
                 list.add(jsonDescriptionModel);
             }
         } catch (JSONException e) {
@@ -352,25 +352,25 @@ public void getDashboard(String club, Context ctx, String path, String tag, Map<
             JSONArray jsonArray = jsonObject.getJSONArray("app");
             for (int i = 0; i < jsonArray.length(); i++) {
                 ProviderSettingsModel model = new ProviderSettingsModel();
-                JSONObject jsonObject1 = jsonArray.getJSONObject(i);
-                if (jsonObject1.has("products")) {
-                    model.setProducts(jsonObject1.getString("products"));
+                JSONObject appSetting = jsonArray.getJSONObject(i);
+                if (appSetting.has("products")) {
+                    model.setProducts(appSetting.getString("products"));
                 }
-                if (jsonObject1.has("wellcome")) {
-                    model.setWelcome(jsonObject1.getString("wellcome"));
+                if (appSetting.has("wellcome")) {
+                    model.setWelcome(appSetting.getString("wellcome"));
                 }
-                if (jsonObject1.has("news")) {
-                    model.setNews(jsonObject1.getString("news"));
+                if (appSetting.has("news")) {
+                    model.setNews(appSetting.getString("news"));
                 }
-                if (jsonObject1.has("changeMenu")) {
+                if (appSetting.has("changeMenu")) {
                     // getString turns a JSON boolean true into "true", so both the boolean and the
                     // string mean true. Any other value means false.
-                    if (jsonObject1.getString("changeMenu").equals("true"))
+                    if (appSetting.getString("changeMenu").equals("true"))
                         model.setChangedMenu(true);
                     else model.setChangedMenu(false);
                 }
-                if (jsonObject1.has("menu")) {
-                    model.setBottomNavigationItemModelList(parseBottomNavigationItemList(jsonObject1));
+                if (appSetting.has("menu")) {
+                    model.setBottomNavigationItemModelList(parseBottomNavigationItemList(appSetting));
                 }
                 list.add(model);
             }
@@ -403,28 +403,28 @@ public void getDashboard(String club, Context ctx, String path, String tag, Map<
         try {
             JSONArray menu = jsonObject.getJSONArray("menu");
             for (int i = 0; i < menu.length(); i++) {
-                JSONObject jsonObject1 = menu.getJSONObject(i);
+                JSONObject menuItem = menu.getJSONObject(i);
 
                 BottomNavigationItemModel model = new BottomNavigationItemModel();
-                if (jsonObject1.has("type")) {
-                    model.setType(jsonObject1.getString("type"));
+                if (menuItem.has("type")) {
+                    model.setType(menuItem.getString("type"));
                 }
-                if (jsonObject1.has("item")) {
-                    model.setItem(jsonObject1.getString("item"));
+                if (menuItem.has("item")) {
+                    model.setItem(menuItem.getString("item"));
                 }
-                if (jsonObject1.has("title")) {
-                    model.setTitle(jsonObject1.getString("title"));
+                if (menuItem.has("title")) {
+                    model.setTitle(menuItem.getString("title"));
                 }
-                if (jsonObject1.has("count")) {
-                    model.setCount(jsonObject1.getString("count"));
+                if (menuItem.has("count")) {
+                    model.setCount(menuItem.getString("count"));
                 }
-                if (jsonObject1.has("icon")) {
-                    model.setIcon(jsonObject1.getString("icon"));
+                if (menuItem.has("icon")) {
+                    model.setIcon(menuItem.getString("icon"));
                 }
-                if (jsonObject1.has("login")) {
+                if (menuItem.has("login")) {
                     // login must be a boolean or "true"/"false". Anything else throws and ends the
                     // menu loop, keeping only the items before it.
-                    model.setLogin(jsonObject1.getBoolean("login"));
+                    model.setLogin(menuItem.getBoolean("login"));
                 }
                 list.add(model);
             }
@@ -440,22 +440,22 @@ public void getDashboard(String club, Context ctx, String path, String tag, Map<
             JSONArray listArr = jsonObject.getJSONArray("list");
             // Items keep their array order. An element that is not an object ends the loop.
             for (int i = 0; i < listArr.length(); i++) {
-                JSONObject list1 = listArr.getJSONObject(i);
+                JSONObject sliderItem = listArr.getJSONObject(i);
                 HomeSliderPropertiedModel model = new HomeSliderPropertiedModel();
-                if (list1.has("id")) {
-                    model.setId(list1.getString("id"));
+                if (sliderItem.has("id")) {
+                    model.setId(sliderItem.getString("id"));
                 }
-                if (list1.has("key_id")) {
-                    model.setKeyId(list1.getString("key_id"));
+                if (sliderItem.has("key_id")) {
+                    model.setKeyId(sliderItem.getString("key_id"));
                 }
-                if (list1.has("title")) {
-                    model.setTitle(list1.getString("title"));
+                if (sliderItem.has("title")) {
+                    model.setTitle(sliderItem.getString("title"));
                 }
-                if (list1.has("description")) {
-                    model.setDescription(list1.getString("description"));
+                if (sliderItem.has("description")) {
+                    model.setDescription(sliderItem.getString("description"));
                 }
-                if (list1.has("file")) {
-                    model.setFile(list1.getString("file"));
+                if (sliderItem.has("file")) {
+                    model.setFile(sliderItem.getString("file"));
                 }
                 list.add(model);
             }
