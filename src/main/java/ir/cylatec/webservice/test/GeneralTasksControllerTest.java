@@ -28,8 +28,8 @@ public class GeneralTasksControllerTest {
             // The failure string is logged as a counter here, while the dislike call logs the same
             // callback's string as error_msg.
             @Override
-            public void onSetLikeFailure(String counter) {
-                Log.i("SL", "failure, counter is not available. " + counter);
+            public void onSetLikeFailure(String error_msg) {
+                Log.i("SL", "failure, counter is not available. " + error_msg);
             }
 
             @Override
@@ -50,8 +50,8 @@ public class GeneralTasksControllerTest {
             }
 
             @Override
-            public void onSetLikeFailure(String counter) {
-                Log.i("SDL", "failure, error_msg is: " + counter);
+            public void onSetLikeFailure(String error_msg) {
+                Log.i("SDL", "failure, error_msg is: " + error_msg);
             }
 
             @Override
