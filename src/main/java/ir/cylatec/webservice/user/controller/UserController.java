@@ -996,10 +996,10 @@ public class UserController {
      * contact fields still parse. An empty array sets a zero-length array. The same ContactModel
      * instance passed in is returned.
      */
-    private ContactModel setContactObject(ContactModel contactModel, JSONObject jsonObject, String index) {
+    private ContactModel setContactObject(ContactModel contactModel, JSONObject jsonObject, String key) {
         try {
 
-            JSONArray jsonArray = jsonObject.getJSONArray(index);
+            JSONArray jsonArray = jsonObject.getJSONArray(key);
             // The array is sized from the JSON length, so a value's index in values matches its
             // index in the response.
             String[] values = new String[jsonArray.length()];
@@ -1011,7 +1011,7 @@ public class UserController {
 
             // Only keys with a case here reach the model. A key added to parseContacts also needs
             // a case here, or its parsed values are dropped.
-            switch (index) {
+            switch (key) {
                 case "country":
                     contactModel.setCountry(values);
                     break;
