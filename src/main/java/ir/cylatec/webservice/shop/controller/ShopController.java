@@ -1006,7 +1006,7 @@ public class ShopController {
         JSONArray jsonArray;
         ArrayList<PaymentMethodModel> currentObjectArrayList = new ArrayList<>();
         PaymentMethodModel currentObject;
-        JSONObject currentObjectArray;
+        JSONObject currentInput;
         try {
             // "data" wins when both keys exist. With neither, getJSONArray throws and an empty
             // list is returned.
@@ -1017,13 +1017,13 @@ public class ShopController {
 
             for (int i = 0; i < jsonArray.length(); i++) {
                 currentObject = new PaymentMethodModel();
-                currentObjectArray = jsonArray.getJSONObject(i);
+                currentInput = jsonArray.getJSONObject(i);
 
                 // Absent fields become null here, unlike parseWalletChargeSetting, which uses
                 // empty strings.
-                currentObject.setId(currentObjectArray.has("id") ? currentObjectArray.getString(("id")) : null);
-                currentObject.setTitle(currentObjectArray.has("title") ? currentObjectArray.getString(("title")) : null);
-                currentObject.setIcon(currentObjectArray.has("icon") ? currentObjectArray.getString(("icon")) : null);
+                currentObject.setId(currentInput.has("id") ? currentInput.getString(("id")) : null);
+                currentObject.setTitle(currentInput.has("title") ? currentInput.getString(("title")) : null);
+                currentObject.setIcon(currentInput.has("icon") ? currentInput.getString(("icon")) : null);
 
                 currentObjectArrayList.add(currentObject);
             }
@@ -1044,35 +1044,35 @@ public class ShopController {
                 jsonArray = response.getJSONArray("list");
                 for (int i = 0; i < jsonArray.length(); i++) {
                     currentObject = new ShipmentModel();
-                    JSONObject currentObjectArray = jsonArray.getJSONObject(i);
-                    if (currentObjectArray.has("id") && currentObjectArray.getString("id") != null)
-                        currentObject.setId(currentObjectArray.getString(("id")));
-                    if (currentObjectArray.has("title") && currentObjectArray.getString("title") != null)
-                        currentObject.setTitle(currentObjectArray.getString(("title")));
-                    if (currentObjectArray.has("pic") && currentObjectArray.getString("pic") != null)
-                        currentObject.setPic(currentObjectArray.getString(("pic")));
-                    if (currentObjectArray.has("description") && currentObjectArray.getString("description") != null)
-                        currentObject.setDescription(currentObjectArray.getString(("description")));
-                    if (currentObjectArray.has("active") && currentObjectArray.getString("active") != null)
-                        currentObject.setActive(currentObjectArray.getString(("active")));
-                    if (currentObjectArray.has("lang") && currentObjectArray.getString("lang") != null)
-                        currentObject.setLang(currentObjectArray.getString(("lang")));
-                    if (currentObjectArray.has("user_id") && currentObjectArray.getString("user_id") != null)
-                        currentObject.setUseruserId(currentObjectArray.getString(("user_id")));
-                    if (currentObjectArray.has("created_at") && currentObjectArray.getString("created_at") != null)
-                        currentObject.setCreatedAt(currentObjectArray.getString(("created_at")));
-                    if (currentObjectArray.has("updated_at") && currentObjectArray.getString("updated_at") != null)
-                        currentObject.setUpdatedAt(currentObjectArray.getString(("updated_at")));
-                    if (currentObjectArray.has("default") && currentObjectArray.getString("default") != null)
-                        currentObject.setDefaultValue(currentObjectArray.getString(("default")));
-                    if (currentObjectArray.has("calctype") && currentObjectArray.getString("calctype") != null)
-                        currentObject.setCalctype(currentObjectArray.getString(("calctype")));
-                    if (currentObjectArray.has("offline") && currentObjectArray.getString("offline") != null)
-                        currentObject.setOffline(currentObjectArray.getString(("offline")));
-                    if (currentObjectArray.has("price") && currentObjectArray.getString("price") != null)
-                        currentObject.setPrice(currentObjectArray.getString(("price")));
-                    if (currentObjectArray.has("thisprice") && currentObjectArray.getString("thisprice") != null)
-                        currentObject.setThisPrice(currentObjectArray.getString(("thisprice")));
+                    JSONObject currentInput = jsonArray.getJSONObject(i);
+                    if (currentInput.has("id") && currentInput.getString("id") != null)
+                        currentObject.setId(currentInput.getString(("id")));
+                    if (currentInput.has("title") && currentInput.getString("title") != null)
+                        currentObject.setTitle(currentInput.getString(("title")));
+                    if (currentInput.has("pic") && currentInput.getString("pic") != null)
+                        currentObject.setPic(currentInput.getString(("pic")));
+                    if (currentInput.has("description") && currentInput.getString("description") != null)
+                        currentObject.setDescription(currentInput.getString(("description")));
+                    if (currentInput.has("active") && currentInput.getString("active") != null)
+                        currentObject.setActive(currentInput.getString(("active")));
+                    if (currentInput.has("lang") && currentInput.getString("lang") != null)
+                        currentObject.setLang(currentInput.getString(("lang")));
+                    if (currentInput.has("user_id") && currentInput.getString("user_id") != null)
+                        currentObject.setUseruserId(currentInput.getString(("user_id")));
+                    if (currentInput.has("created_at") && currentInput.getString("created_at") != null)
+                        currentObject.setCreatedAt(currentInput.getString(("created_at")));
+                    if (currentInput.has("updated_at") && currentInput.getString("updated_at") != null)
+                        currentObject.setUpdatedAt(currentInput.getString(("updated_at")));
+                    if (currentInput.has("default") && currentInput.getString("default") != null)
+                        currentObject.setDefaultValue(currentInput.getString(("default")));
+                    if (currentInput.has("calctype") && currentInput.getString("calctype") != null)
+                        currentObject.setCalctype(currentInput.getString(("calctype")));
+                    if (currentInput.has("offline") && currentInput.getString("offline") != null)
+                        currentObject.setOffline(currentInput.getString(("offline")));
+                    if (currentInput.has("price") && currentInput.getString("price") != null)
+                        currentObject.setPrice(currentInput.getString(("price")));
+                    if (currentInput.has("thisprice") && currentInput.getString("thisprice") != null)
+                        currentObject.setThisPrice(currentInput.getString(("thisprice")));
                     currentObjectArrayList.add(currentObject);
                 }
             }
@@ -1112,11 +1112,11 @@ public class ShopController {
                 jsonArray = response.getJSONArray("shops");
                 for (int i = 0; i < jsonArray.length(); i++) {
                     currentObject = new ShopBranchModel();
-                    JSONObject currentObjectArray = jsonArray.getJSONObject(i);
-                    if (currentObjectArray.has("id"))
-                        currentObject.setId(currentObjectArray.getString(("id")));
-                    if (currentObjectArray.has("title"))
-                        currentObject.setTitle(currentObjectArray.getString(("title")));
+                    JSONObject currentInput = jsonArray.getJSONObject(i);
+                    if (currentInput.has("id"))
+                        currentObject.setId(currentInput.getString(("id")));
+                    if (currentInput.has("title"))
+                        currentObject.setTitle(currentInput.getString(("title")));
                     currentObjectArrayList.add(currentObject);
                 }
             }
