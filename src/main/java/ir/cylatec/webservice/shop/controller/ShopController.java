@@ -46,7 +46,7 @@ public class ShopController {
      */
     private void addToCart(String attrId, String productId, String quantity, boolean hasAttr, HashMap<String, String> attr,
                            String unit, Context context, String domain, String tag,
-                           Map<String, String> headers, Priority priority, OnAddToCartListener onAddToCartLisitener) {
+                           Map<String, String> headers, Priority priority, OnAddToCartListener onAddToCartListener) {
         NetworkController networkController = new NetworkController();
         tag = (tag == null ? "SHOP_ADD_TO_CARD_TAG" : tag);
         domain = (domain != null ? networkController.concatDomain(domain, "add-to-cart", Boolean.TRUE) : networkController.concatDomain("add-to-cart", Boolean.TRUE));
@@ -72,9 +72,9 @@ public class ShopController {
                                 String total = response.getString("count");
                                 String counter = response.getString("counter");
                                 String totalText = response.getString("total");
-                                onAddToCartLisitener.onAddToCartSuccess(total, counter, totalText, networkController.getRequestErrorMsg(response), response);
+                                onAddToCartListener.onAddToCartSuccess(total, counter, totalText, networkController.getRequestErrorMsg(response), response);
                             } else {
-                                onAddToCartLisitener.onAddToCartFailure(networkController.getRequestErrorMsg(response));
+                                onAddToCartListener.onAddToCartFailure(networkController.getRequestErrorMsg(response));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -83,7 +83,7 @@ public class ShopController {
 
                     @Override
                     public void onResponseError(NetworkErrors networkErrors) {
-                        onAddToCartLisitener.onAddToCartError(networkErrors);
+                        onAddToCartListener.onAddToCartError(networkErrors);
                     }
                 });
     }
@@ -91,9 +91,9 @@ public class ShopController {
     public void addToCartAttr(String attrId, String productId, String quantity, boolean becount, HashMap<String, String> attr,
                               String unit, Context context, String domain, String tag,
                               Map<String, String> headers, Priority priority,
-                              OnAddToCartListener onAddToCartLisitener) {
+                              OnAddToCartListener onAddToCartListener) {
         // Attribute-aware entry point; becount is passed through as hasAttr.
-        new ShopController().addToCart(attrId, productId, quantity, becount , attr, unit, context, domain, tag, headers, priority, onAddToCartLisitener);
+        new ShopController().addToCart(attrId, productId, quantity, becount , attr, unit, context, domain, tag, headers, priority, onAddToCartListener);
     }
 
     /**
@@ -110,16 +110,16 @@ public class ShopController {
 
     public void addToCart(String productId, String quantity, boolean becount, Context context, String domain,
                           String tag, Map<String, String> headers, Priority priority,
-                          OnAddToCartListener onAddToCartLisitener) {
+                          OnAddToCartListener onAddToCartListener) {
         // The short overload sends no unit and a null attribute map, which is serialized
         // as the text "null".
         new ShopController().addToCart("", productId, quantity, becount , null, null,
-                context, domain, tag, headers, priority, onAddToCartLisitener);
+                context, domain, tag, headers, priority, onAddToCartListener);
     }
 
     public void getShoppingCart(Context context, String domain, String tag,
                                 Map<String, String> headers, Priority priority, boolean enableCache,
-                                final OnGetShoppingCartListener onShopingCartListener, OfflineRequestConfig... offlineRequestConfigs) {
+                                final OnGetShoppingCartListener onShoppingCartListener, OfflineRequestConfig... offlineRequestConfigs) {
         NetworkController networkController = new NetworkController();
         tag = (tag == null ? "SHOP_GET_CART_TAG" : tag);
         domain = (domain != null ? networkController.concatDomain(domain, "get-shopping-cart", Boolean.TRUE) : networkController.concatDomain("get-shopping-cart", Boolean.TRUE));
@@ -134,15 +134,15 @@ public class ShopController {
                     // parseShopCart never throws. Missing keys just leave fields unset, so success
                     // fires even for a sparse cart.
                     ShopCartModel cart = parseShopCart(response);
-                    onShopingCartListener.onGetShoppingCartSuccess(cart, response);
+                    onShoppingCartListener.onGetShoppingCartSuccess(cart, response);
                 } else {
-                    onShopingCartListener.onGetShoppingCartFailure(networkController.getRequestErrorMsg(response));
+                    onShoppingCartListener.onGetShoppingCartFailure(networkController.getRequestErrorMsg(response));
                 }
             }
 
             @Override
             public void onResponseError(NetworkErrors networkErrors) {
-                onShopingCartListener.onGetShoppingCartError(networkErrors);
+                onShoppingCartListener.onGetShoppingCartError(networkErrors);
             }
         }, offlineRequestConfigs);
     }
