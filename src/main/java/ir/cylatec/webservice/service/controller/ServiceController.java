@@ -530,16 +530,16 @@ public class ServiceController {
             JSONArray jsonArray = object.getJSONArray("items");
             Log.i("log2", "in parse ser attr list " + jsonArray.length());
             for (int i = 0; i < jsonArray.length(); i++) {
-                JSONObject object1 = jsonArray.getJSONObject(i);
+                JSONObject attributeItem = jsonArray.getJSONObject(i);
 
                 AttributeItemModel attributeItemModel = new AttributeItemModel();
 
-                if (object1.has("key")) {
-                    attributeItemModel.setKey(object1.getString("key"));
+                if (attributeItem.has("key")) {
+                    attributeItemModel.setKey(attributeItem.getString("key"));
                 }
 
-                if (object1.has("text")) {
-                    attributeItemModel.setText(object1.getString("text"));
+                if (attributeItem.has("text")) {
+                    attributeItemModel.setText(attributeItem.getString("text"));
                 }
                 attributeItemModelArrayList.add(attributeItemModel);
             }
@@ -566,124 +566,124 @@ public class ServiceController {
                 // A JSONException on any item ends the loop. Earlier items stay in the result and
                 // the failing item is not added, so a failure on index 2 of 5 returns 2 items.
                 for (int i = 0; i < jsonArray.length(); i++) {
-                    JSONObject jsonObject1 = jsonArray.getJSONObject(i);
+                    JSONObject serviceItem = jsonArray.getJSONObject(i);
 
                     ServicePropertiesModel servicePropertiesModel = new ServicePropertiesModel();
 
-                    if (jsonObject1.has("id")) {
-                        servicePropertiesModel.setId(jsonObject1.getString("id"));
+                    if (serviceItem.has("id")) {
+                        servicePropertiesModel.setId(serviceItem.getString("id"));
                     }
 
-                    if (jsonObject1.has("code")) {
-                        servicePropertiesModel.setCode(jsonObject1.getString("code"));
+                    if (serviceItem.has("code")) {
+                        servicePropertiesModel.setCode(serviceItem.getString("code"));
                     }
 
-                    if (jsonObject1.has("domain_id")) {
-                        servicePropertiesModel.setDomainId(jsonObject1.getString("domain_id"));
+                    if (serviceItem.has("domain_id")) {
+                        servicePropertiesModel.setDomainId(serviceItem.getString("domain_id"));
                     }
 
-                    if (jsonObject1.has("category_id")) {
-                        servicePropertiesModel.setCategoryId(jsonObject1.getString("category_id"));
+                    if (serviceItem.has("category_id")) {
+                        servicePropertiesModel.setCategoryId(serviceItem.getString("category_id"));
                     }
 
-                    if (jsonObject1.has("service_code")) {
-                        servicePropertiesModel.setServiceCode(jsonObject1.getString("service_code"));
+                    if (serviceItem.has("service_code")) {
+                        servicePropertiesModel.setServiceCode(serviceItem.getString("service_code"));
                     }
 
-                    if (jsonObject1.has("pic")) {
-                        servicePropertiesModel.setPic(jsonObject1.getString("pic"));
+                    if (serviceItem.has("pic")) {
+                        servicePropertiesModel.setPic(serviceItem.getString("pic"));
                     }
 
-                    if (jsonObject1.has("title")) {
-                        servicePropertiesModel.setTitle(jsonObject1.getString("title"));
+                    if (serviceItem.has("title")) {
+                        servicePropertiesModel.setTitle(serviceItem.getString("title"));
                     }
 
-                    if (jsonObject1.has("unit")) {
-                        servicePropertiesModel.setUnit(jsonObject1.getString("unit"));
+                    if (serviceItem.has("unit")) {
+                        servicePropertiesModel.setUnit(serviceItem.getString("unit"));
                     }
 
-                    if (jsonObject1.has("unit")) {
-                        servicePropertiesModel.setUnitModelList(parseServiceUnitList(jsonObject1));
+                    if (serviceItem.has("unit")) {
+                        servicePropertiesModel.setUnitModelList(parseServiceUnitList(serviceItem));
                     }
 
-                    if (jsonObject1.has("cost")) {
-                        servicePropertiesModel.setCost(jsonObject1.getString("cost"));
+                    if (serviceItem.has("cost")) {
+                        servicePropertiesModel.setCost(serviceItem.getString("cost"));
                     }
 
-                    if (jsonObject1.has("like")) {
-                        servicePropertiesModel.setLike(jsonObject1.getString("like"));
+                    if (serviceItem.has("like")) {
+                        servicePropertiesModel.setLike(serviceItem.getString("like"));
                     }
 
-                    if (jsonObject1.has("options")) {
-                        servicePropertiesModel.setOptions(jsonObject1.getString("options"));
+                    if (serviceItem.has("options")) {
+                        servicePropertiesModel.setOptions(serviceItem.getString("options"));
                     }
 
-                    if (jsonObject1.has("capacity")) {
-                        servicePropertiesModel.setCapcacity(jsonObject1.getString("capacity"));
+                    if (serviceItem.has("capacity")) {
+                        servicePropertiesModel.setCapcacity(serviceItem.getString("capacity"));
                     }
 
-                    if (jsonObject1.has("summary")) {
-                        servicePropertiesModel.setSummary(jsonObject1.getString("summary"));
+                    if (serviceItem.has("summary")) {
+                        servicePropertiesModel.setSummary(serviceItem.getString("summary"));
                     }
 
-                    if (jsonObject1.has("description")) {
-                        servicePropertiesModel.setDescription(jsonObject1.getString("description"));
+                    if (serviceItem.has("description")) {
+                        servicePropertiesModel.setDescription(serviceItem.getString("description"));
                     }
 
-                    if (jsonObject1.has("updated_at")) {
-                        servicePropertiesModel.setUpdatedAt(jsonObject1.getString("updated_at"));
+                    if (serviceItem.has("updated_at")) {
+                        servicePropertiesModel.setUpdatedAt(serviceItem.getString("updated_at"));
                     }
 
-                    if (jsonObject1.has("profile")) {
-                        servicePropertiesModel.setProfile(jsonObject1.getString("profile"));
+                    if (serviceItem.has("profile")) {
+                        servicePropertiesModel.setProfile(serviceItem.getString("profile"));
                     }
 
-                    if (jsonObject1.has("expert_phone")) {
-                        servicePropertiesModel.setExpertPhone(jsonObject1.getString("expert_phone"));
+                    if (serviceItem.has("expert_phone")) {
+                        servicePropertiesModel.setExpertPhone(serviceItem.getString("expert_phone"));
                     }
 
                     // getInt on a JSON null throws, and that exception would end the whole list
                     // loop in the outer catch. A null "top" is skipped instead, and setTop is not
                     // called for that item.
-                    if (jsonObject1.has("top") && !jsonObject1.isNull("top")) {
-                        servicePropertiesModel.setTop(jsonObject1.getInt("top"));
+                    if (serviceItem.has("top") && !serviceItem.isNull("top")) {
+                        servicePropertiesModel.setTop(serviceItem.getInt("top"));
                     }
 
-                    if (jsonObject1.has("cart")) {
-                        servicePropertiesModel.setCart(jsonObject1.getString("cart"));
+                    if (serviceItem.has("cart")) {
+                        servicePropertiesModel.setCart(serviceItem.getString("cart"));
                     }
 
-                    if (jsonObject1.has("shop_id")) {
-                        servicePropertiesModel.setShopId(jsonObject1.getString("shop_id"));
+                    if (serviceItem.has("shop_id")) {
+                        servicePropertiesModel.setShopId(serviceItem.getString("shop_id"));
                     }
 
-                    if (jsonObject1.has("attachment")) {
-                        servicePropertiesModel.setAttachmentModel(new GeneralTasksController().parseAttachment(jsonObject1));
+                    if (serviceItem.has("attachment")) {
+                        servicePropertiesModel.setAttachmentModel(new GeneralTasksController().parseAttachment(serviceItem));
                     }
 
-                    if (jsonObject1.has("attr")) {
-                        servicePropertiesModel.setServiceAttributeModelList(parseServiceAttributeList(jsonObject1, "attr"));
+                    if (serviceItem.has("attr")) {
+                        servicePropertiesModel.setServiceAttributeModelList(parseServiceAttributeList(serviceItem, "attr"));
                     }
 
-                    if (jsonObject1.has("ulike")) {
-                        servicePropertiesModel.setuLike(jsonObject1.getString("ulike"));
+                    if (serviceItem.has("ulike")) {
+                        servicePropertiesModel.setuLike(serviceItem.getString("ulike"));
                     }
 
-                    if (jsonObject1.has("share")) {
-                        servicePropertiesModel.setShare(jsonObject1.getString("share"));
+                    if (serviceItem.has("share")) {
+                        servicePropertiesModel.setShare(serviceItem.getString("share"));
                     }
 
-                    if (jsonObject1.has("yourprice")) {
-                        servicePropertiesModel.setYourPrice(jsonObject1.getString("yourprice"));
+                    if (serviceItem.has("yourprice")) {
+                        servicePropertiesModel.setYourPrice(serviceItem.getString("yourprice"));
                     }
 
-                    if (jsonObject1.has("category")) {
-                        servicePropertiesModel.setCategory(jsonObject1.getString("category"));
+                    if (serviceItem.has("category")) {
+                        servicePropertiesModel.setCategory(serviceItem.getString("category"));
                     }
 
 
-                    if (jsonObject1.has("sale") && !jsonObject1.isNull("sale")) {
-                        servicePropertiesModel.setServiceSaleModel(parseSaleModel(jsonObject1.getJSONObject("sale")));
+                    if (serviceItem.has("sale") && !serviceItem.isNull("sale")) {
+                        servicePropertiesModel.setServiceSaleModel(parseSaleModel(serviceItem.getJSONObject("sale")));
                     }
 
                     servicePropertiesModels.add(servicePropertiesModel);
@@ -714,35 +714,35 @@ public class ServiceController {
             // object, getJSONObject throws before any field is set and an empty model is returned.
             if (jsonObject.has("elist")) {
 
-                JSONObject jsonObject1 = jsonObject.getJSONObject("elist");
+                JSONObject elist = jsonObject.getJSONObject("elist");
 
-                if (jsonObject1.has("path")) {
-                    serviceModel.setPath(jsonObject1.getString("path"));
+                if (elist.has("path")) {
+                    serviceModel.setPath(elist.getString("path"));
                 }
 
-                if (jsonObject1.has("thumbnails")) {
-                    serviceModel.setThumbnail(new GeneralTasksController().parseThumbnail(jsonObject1));
+                if (elist.has("thumbnails")) {
+                    serviceModel.setThumbnail(new GeneralTasksController().parseThumbnail(elist));
                 }
 
-                if (jsonObject1.has("munit")) {
-                    serviceModel.setmUnit(jsonObject1.getString("munit"));
+                if (elist.has("munit")) {
+                    serviceModel.setmUnit(elist.getString("munit"));
                 }
 
-                if (jsonObject1.has("url")) {
-                    serviceModel.setUrl(jsonObject1.getString("url"));
+                if (elist.has("url")) {
+                    serviceModel.setUrl(elist.getString("url"));
                 }
 
-                if (jsonObject1.has("cart")) {
-                    serviceModel.setCart(jsonObject1.getString("cart"));
+                if (elist.has("cart")) {
+                    serviceModel.setCart(elist.getString("cart"));
                 }
 
-                if (jsonObject1.has("cartcost")) {
-                    serviceModel.setCartCost(jsonObject1.getString("cartcost"));
+                if (elist.has("cartcost")) {
+                    serviceModel.setCartCost(elist.getString("cartcost"));
                 }
 
 
-                if (jsonObject1.has("list")) {
-                    serviceModel.setServicePropertiesModelList(parseServicePropertiesList(jsonObject1));
+                if (elist.has("list")) {
+                    serviceModel.setServicePropertiesModelList(parseServicePropertiesList(elist));
                 }
             } else {
                 if (jsonObject.has("path")) {
