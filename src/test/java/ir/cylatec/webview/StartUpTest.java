@@ -35,9 +35,11 @@ public class StartUpTest {
     private Intent launch() {
         Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
-        PortalRule.await(() -> portal.last("get-setting") != null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        PortalRule.await(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        // Lets the clock run (the splash waits 2 s) until the splash starts another activity, however late the settings come.
+        PortalRule.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return shadowOf(splash).peekNextStartedActivity() != null;
+        });
         return shadowOf(splash).getNextStartedActivity();
     }
 
