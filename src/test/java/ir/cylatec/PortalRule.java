@@ -3,12 +3,15 @@ package ir.cylatec;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import ir.cylatec.coreframework.utils.network.WebServiceLauncher;
@@ -51,6 +54,15 @@ public class PortalRule extends ExternalResource {
 
     public PortalStandIn.Received last(String route) {
         return server.lastRequest(route);
+    }
+
+    /** Lets the clock run (the splash waits 2 s) until the activity starts another one, and returns that intent. */
+    public static Intent nextStartedActivity(Activity activity) {
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return shadowOf(activity).peekNextStartedActivity() != null;
+        });
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     /** Runs the main looper until the condition holds; fails after 10 s. */

@@ -14,7 +14,6 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -24,7 +23,6 @@ import ir.cylatec.coreframework.utils.common.SPUtils;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -64,13 +62,8 @@ public class UpdateCheckTest {
         ((MaterialDialog) dialog).getActionButton(action).performClick();
     }
 
-    /** Lets the clock run (the splash waits 2 s) until the splash starts another activity. */
     private String nextActivity() {
-        PortalRule.await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return shadowOf(splash).peekNextStartedActivity() != null;
-        });
-        return shadowOf(splash).getNextStartedActivity().getComponent().getClassName();
+        return PortalRule.nextStartedActivity(splash).getComponent().getClassName();
     }
 
     @Test

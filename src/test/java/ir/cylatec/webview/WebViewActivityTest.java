@@ -18,7 +18,6 @@ import com.google.gson.Gson;
 import ir.cylatec.PortalRule;
 import ir.cylatec.coreframework.utils.network.NetworkController;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -50,11 +49,7 @@ public class WebViewActivityTest {
             portal.answer("get-setting", "{\"status\":\"OK\",\"versionCode\":\"1\"}").answer("isLogin", "{\"status\":\"OK\",\"user\":{}}");
             Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
             Activity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
-            PortalRule.await(() -> {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                return shadowOf(splash).peekNextStartedActivity() != null;
-            });
-            opened = shadowOf(splash).getNextStartedActivity();
+            opened = PortalRule.nextStartedActivity(splash);
         }
         Activity screen = Robolectric.buildActivity(WebViewActivity.class, opened).setup().get();
         shadowOf(Looper.getMainLooper()).idle(); // the web view is set up once laid out
